@@ -1,0 +1,38 @@
+package com.jaldeto.cyzzl.adutil
+
+import android.support.v4.car.u6bb
+
+/**
+ * Holds one callback per event; setting again replaces it, and events with none set are ignored.
+ */
+class FlowAdListenerKt : u6bb {
+
+    private var onAdShowKt: (() -> Unit)? = null
+    private var onAdCloseKt: (() -> Unit)? = null
+    private var onAdClickKt: (() -> Unit)? = null
+
+    fun showAd(e: () -> Unit) {
+        onAdShowKt = e
+    }
+
+    fun closeAd(e: () -> Unit) {
+        onAdCloseKt = e
+    }
+
+
+    fun clickAd(e: () -> Unit) {
+        onAdClickKt = e
+    }
+
+    override fun onAdShow() {
+        onAdShowKt?.invoke()
+    }
+
+    override fun onAdClicked() {
+        onAdClickKt?.invoke()
+    }
+
+    override fun onClose() {
+        onAdCloseKt?.invoke()
+    }
+}

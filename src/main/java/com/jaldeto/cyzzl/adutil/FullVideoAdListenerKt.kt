@@ -1,0 +1,69 @@
+package com.jaldeto.cyzzl.adutil
+
+import android.support.v4.car.uf5a
+import com.anythink.core.api.AdError
+
+/**
+ * Each add method replaces the earlier callback rather than adding another; events with no
+ * callback set do nothing.
+ */
+class FullVideoAdListenerKt : uf5a {
+    private var onVideoFullAdShowKt: (() -> Unit)? = null
+    private var onVideoFullAdFailKt: (() -> Unit)? = null
+    private var onVideoFullAdClickKt: (() -> Unit)? = null
+    private var onVideoFullAdClosedKt: (() -> Unit)? = null
+    private var onVideoFullAdCompleteKt: (() -> Unit)? = null
+    private var onVideoFullAdStartKt: (() -> Unit)? = null
+
+    fun addOnVideoFullAdShow(e: () -> Unit) {
+        onVideoFullAdShowKt = e
+    }
+
+    fun addOnVideoFullAdFail(e: () -> Unit) {
+        onVideoFullAdFailKt = e
+    }
+
+    fun addOnVideoFullAdClick(e: () -> Unit) {
+        onVideoFullAdClickKt = e
+    }
+
+    fun addOnVideoFullAdClose(e: () -> Unit) {
+        onVideoFullAdClosedKt = e
+    }
+
+    fun addOnVideoFullAdComplete(e: () -> Unit) {
+        onVideoFullAdCompleteKt = e
+    }
+
+    fun addOnVideoFullAdStart(e: () -> Unit) {
+        onVideoFullAdStartKt = e
+    }
+
+    override fun onFullVideoAdShow() {
+        onVideoFullAdShowKt?.invoke()
+    }
+
+    /**
+     * The AdError, which may be null, is dropped; the fail callback learns only that showing
+     * failed.
+     */
+    override fun onFullVideoAdShowFail(adError: AdError?) {
+        onVideoFullAdFailKt?.invoke()
+    }
+
+    override fun onFullVideoAdClick() {
+        onVideoFullAdClickKt?.invoke()
+    }
+
+    override fun onFullVideoAdClosed() {
+        onVideoFullAdClosedKt?.invoke()
+    }
+
+    override fun onVideoComplete() {
+        onVideoFullAdCompleteKt?.invoke()
+    }
+
+    override fun onFullVideoStart() {
+        onVideoFullAdStartKt?.invoke()
+    }
+}
