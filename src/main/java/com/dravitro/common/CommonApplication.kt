@@ -8,7 +8,7 @@ import android.text.TextUtils
 import android.util.Log
 import kotlin.properties.Delegates
 
-class CommonApplication : Application() {
+open class CommonApplication : Application() {
 
     companion object {
         /**

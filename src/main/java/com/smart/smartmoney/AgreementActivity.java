@@ -37,6 +37,7 @@ public class AgreementActivity extends BaseActivity {
         // Confirm stores consent and closes only this screen.
         findViewById(R.id.btn_confirm).setOnClickListener(view ->{
             SportConfig.INSTANCE.setAgreementIsGet(true);
+            setResult(RESULT_OK);
             finish();
         });
         TextView tvTitle = findViewById(R.id.tv_protect_content);

@@ -158,13 +158,14 @@ class MainActivity : BaseVMActivity<MainViewModel>(R.layout.activity_main),Handl
 
     /**
      * This runs during construction, before onCreate. Fragment order sets the pager index: walk is
-     * 0, me is 1.
+     * 0, drink is 1, me is 2.
      */
     init {
 
         fragmentList.run {
 
             add(walkFragment)
+            add(drinkFragment)
             add(meFragment)
         }
         getCurData()

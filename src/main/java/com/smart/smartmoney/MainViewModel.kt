@@ -24,7 +24,7 @@ import kotlin.random.Random
  * Holds the home screen state. Every gold grant is stored as a separate GoldEntity row, and the
  * displayed balance is always recomputed from those rows.
  */
-class MainViewModel : BaseViewModel() {
+open class MainViewModel : BaseViewModel() {
     //当前步数
     val curStepNum by lazy { SingleLiveEvent<Int>() }
 
@@ -365,7 +365,7 @@ class MainViewModel : BaseViewModel() {
                     0, curDate,
                     isDrink = SportConfig.curIsDrinkStart,
                     curDrinkNum = SportConfig.curDrinkWaterNum,
-                    drinkSpeedNum = drinkSpeedNum
+                    speed = drinkSpeedNum
                 )
                 SportDataBase.instance.drinkConfigDao.insert(drinkEntity)
             } else {
@@ -581,6 +581,7 @@ class MainViewModel : BaseViewModel() {
                     TimeUtils.currentTime
                 )
             )
+            SportConfig.targetIsRewardGet = true
             refreshGoldNum()
             workSuccess.postValue(2)
             u994.Ԫ("领取目标奖励成功")

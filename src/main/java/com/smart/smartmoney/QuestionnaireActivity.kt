@@ -42,7 +42,7 @@ class QuestionnaireActivity :BaseActivity() {
     @SuppressLint("SetJavaScriptEnabled")
     override fun initView() {
         // The colour resource comes from the mbridge SDK's R class, not this app's R.
-        setStatusColor(com.mbridge.msdk.R.color.white)
+        statusColor = com.mbridge.msdk.R.color.white
         webUrl?.run { binding.web.loadUrl(this) }
         // page_title and back_btn are looked up inside the included header view, not the activity
         // root.
@@ -63,12 +63,8 @@ class QuestionnaireActivity :BaseActivity() {
         val webSettings = binding.web.settings
         // 启用javascript
         webSettings.javaScriptEnabled = true
-        //启用应用缓存
-        webSettings.setAppCacheEnabled(true)
         //设置缓存模式
         webSettings.cacheMode = WebSettings.LOAD_DEFAULT;
-        //设置应用缓存存储的路径
-        webSettings.setAppCachePath(this.cacheDir.absolutePath)
         webSettings.setSupportZoom(true) // 支持缩放
         webSettings.builtInZoomControls = false // 隐藏原生的缩放控件
         webSettings.displayZoomControls = false // 隐藏对应的缩放按钮
@@ -89,7 +85,7 @@ class QuestionnaireActivity :BaseActivity() {
         // 防止文本字体放大，造成一行文本比较大，文字看不全。但是由于比例一样，文字在屏幕上显示不全的问题。
         webSettings.textZoom = 100
         webSettings.setGeolocationEnabled(true)
-        binding.web.isFitsSystemWindows = true
+        binding.web.fitsSystemWindows = true
         binding.web.setLayerType(View.LAYER_TYPE_HARDWARE, null)
 
         webUrl?.run { binding.web.loadUrl(this) }

@@ -46,6 +46,7 @@ class SplashActivity : BaseActivity() {
                 isOnPause =false
                 Log.e("SplashActivity", "启动111")
                startActivity(Intent(this, MainActivity::class.java))
+               finish()
             }
         }
     }
@@ -64,6 +65,7 @@ class SplashActivity : BaseActivity() {
                     if(SportConfig.agreementIsGet){
                         Log.e("SplashActivity", "启动22222")
                         startActivity(Intent(this@SplashActivity, MainActivity::class.java))
+                        finish()
                     }else{
                         startActivity(Intent(this@SplashActivity, AgreementActivity::class.java))
                     }

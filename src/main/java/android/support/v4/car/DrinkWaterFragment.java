@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 
 import com.jalrevo.AdConfig;
 import com.pelvolix.magnifier.base.BaseFragment;
-import com.pelvolix.magnifier.view.customize.CircularProgressView;
+import com.dravitro.common.customize.CircularProgressView;
 import com.dravitro.bsdb.R;
 
 import me.zhouzhuo.zzhorizontalprogressbar.ZzHorizontalProgressBar;

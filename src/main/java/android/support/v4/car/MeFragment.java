@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelvolix.magnifier.activity.ui.BaseWebViewActivity;
 import com.pelvolix.magnifier.base.BaseFragment;
-import com.pelvolix.magnifier.entity.MeSettingBean;
+import com.smart.smartmoney.bean.MeSettingBean;
 import com.dravitro.bsdb.R;
 
 public class MeFragment extends BaseFragment {

@@ -4,9 +4,9 @@ package com.dravitro.bsdb.entry
  * @Description: 步数运动信息
  */
 class StepEntry {
-    private var curDate: String? = null //日期
+    @JvmField var curDate: String? = null //日期
 
-    private var steps: String? = null //步数
+    @JvmField var steps: String? = null //步数
 
     /**
      * Leaves both fields null until the setters run.

@@ -4,11 +4,11 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.car.u22d;
-import android.support.v4.car.u408;
-import android.support.v4.car.u40e;
-import android.support.v4.car.u451;
-import android.support.v4.car.u57b;
-import android.support.v4.car.u799;
+import android.support.v4.car.AdApiClient;
+import android.support.v4.car.AdObservable;
+import android.support.v4.car.RequestBuilder;
+import android.support.v4.car.ResultCallback;
+import android.support.v4.car.RxHelper;
 import android.support.v4.car.u92e;
 import android.util.Log;
 import android.widget.Toast;
@@ -115,10 +115,10 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     public final void uploadAuthCode(String code) {
         final Map<String, Object> params = new HashMap<>();
         params.put("code", code);
-        final RequestBody body = u451.Ԩ("/ad/in/config", params);
-        u40e<BaseGroAdEntity<u92e>> observable = u57b.ԩ().Ԩ().Ԩ(body);
-        u799.ԩ();
-        observable.compose(u799::Ϳ).safeSubscribe(new u408<u92e>() {
+        final RequestBody body = RequestBuilder.build("/ad/in/config", params);
+        AdObservable<u92e> observable = AdApiClient.getInstance().getApi().login(body);
+        RxHelper.init();
+        observable.compose(RxHelper::apply).safeSubscribe(new ResultCallback<u92e>() {
             @Override
             public void onSuccess(BaseGroAdEntity<u92e> baseGroAdEntity) {
                 // Null data leaves stored state untouched and the activity open.

@@ -39,6 +39,9 @@ fun MMKV.float_(key: String? = null, default: Float = 0f) =
 fun MMKV.int_(key: String? = null, default: Int = 0) =
         delegate(key, default, MMKV::decodeInt) { k, v -> encode(k, v) }
 
+@JvmName("booleanOf") fun boolean_(mmkv: MMKV, key: String?, default: Boolean) = mmkv.boolean_(key, default)
+@JvmName("intOf") fun int_(mmkv: MMKV, key: String?, default: Int) = mmkv.int_(key, default)
+
 fun MMKV.long_(key: String? = null, default: Long = 0) =
         delegate(key, default, MMKV::decodeLong) { k, v -> encode(k, v) }
 

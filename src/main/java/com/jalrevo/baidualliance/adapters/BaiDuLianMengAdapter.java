@@ -1,7 +1,7 @@
 package com.jalrevo.baidualliance.adapters;
 
 import android.app.Activity;
-import android.support.v4.car.u1022;
+import android.support.v4.car.CpuItemEntity;
 import android.support.v4.car.u685;
 import android.support.v4.car.u697;
 import android.support.v4.car.u6bb;
@@ -32,7 +32,7 @@ import java.util.Locale;
 
 /**
  * Feed with two row kinds: type 0 is a content row bound from IBasicCPUData, and type 1 is an ad
- * slot rendered into baidu_ad_container. convert casts every item to u1022, so any other
+ * slot rendered into baidu_ad_container. convert casts every item to CpuItemEntity, so any other
  * MultiItemEntity class throws ClassCastException.
  */
 public class BaiDuLianMengAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder> {
@@ -57,10 +57,10 @@ public class BaiDuLianMengAdapter extends BaseMultiItemQuickAdapter<MultiItemEnt
         if(item == null){
             return;
         }
-        u1022 bean = (u1022) item;
-        switch (bean.getType()) {
+        CpuItemEntity bean = (CpuItemEntity) item;
+        switch (bean.getItemType()) {
             case BD_AD:
-                IBasicCPUData iBasicCPUData = bean.Ϳ();
+                IBasicCPUData iBasicCPUData = bean.getCpuData();
                 // A content row with no data returns without touching any of its views.
                 if (iBasicCPUData == null) {
                     return;
@@ -116,7 +116,7 @@ public class BaiDuLianMengAdapter extends BaseMultiItemQuickAdapter<MultiItemEnt
         });
     }
 
-    private void setBaiduData(BaseViewHolder helper, u1022 bean, IBasicCPUData iBasicCPUData) {
+    private void setBaiduData(BaseViewHolder helper, CpuItemEntity bean, IBasicCPUData iBasicCPUData) {
         TextView tv_baidu_title = helper.getView(R.id.tv_baidu_title);
         LinearLayout lly_baidu_lianmeng = helper.getView(R.id.lly_baidu_lianmeng);
         ImageView imview_img_1 = helper.getView(R.id.imview_img_1);
@@ -132,12 +132,12 @@ public class BaiDuLianMengAdapter extends BaseMultiItemQuickAdapter<MultiItemEnt
         TextView tv_time = helper.getView(R.id.tv_time);
         TextView tv_auther = helper.getView(R.id.tv_auther);
 
-        if (bean.getType() == 0) {
+        if (bean.getItemType() == 0) {
             String type = iBasicCPUData.getType();
             String title = iBasicCPUData.getTitle();
             boolean isVideo = "video".equalsIgnoreCase(type);
             // The title view carries the row's data object as its tag.
-            tv_baidu_title.setTag(bean.Ϳ());
+            tv_baidu_title.setTag(bean.getCpuData());
             tv_baidu_title.setText(title);
             List<String> imageUrls = iBasicCPUData.getImageUrls();
             List<String> smallImageUrls = iBasicCPUData.getSmallImageUrls();

@@ -2,10 +2,10 @@ package com.jalrevo.baidualliance.widget;
 
 import android.content.Intent;
 import android.support.v4.car.CpuItemEntity;
-import android.support.v4.car.PreferenceUtil;
-import android.support.v4.car.RefreshLayout;
-import android.support.v4.car.RefreshLoadMoreListener;
-import android.support.v4.car.SelfRenderingAdManager;
+import android.support.v4.car.SpHelper;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import android.support.v4.car.u685;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -60,7 +60,7 @@ public class BaiDuLianMengFragment extends BaseLazyFragment implements NativeCPU
         smartRefreshLayout = (SmartRefreshLayout) findView(R.id.smartrefreshlayout, layoutView);
         recyclerView = (RecyclerView) findView(R.id.recyclerview_baidu, layoutView);
         baiDuLianMengAdapter = new BaiDuLianMengAdapter(getActivity(), null);
-        nativeCPUManager = new NativeCPUManager(getActivity(), PreferenceUtil.getString("baidu_lianmeng_native_ad_id"), this);
+        nativeCPUManager = new NativeCPUManager(getActivity(), SpHelper.getString("baidu_lianmeng_native_ad_id"), this);
     }
 
     /**
@@ -71,7 +71,7 @@ public class BaiDuLianMengFragment extends BaseLazyFragment implements NativeCPU
         // While a refresh or load-more is running, the list ignores touches.
         smartRefreshLayout.setDisableContentWhenLoading(true);
         smartRefreshLayout.setDisableContentWhenRefresh(true);
-        smartRefreshLayout.setOnRefreshLoadMoreListener(new RefreshLoadMoreListener() {
+        smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The page is raised before the request so that onAdLoaded sees a page above 1 and
@@ -115,7 +115,7 @@ public class BaiDuLianMengFragment extends BaseLazyFragment implements NativeCPU
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
-                boolean isItemize = PreferenceUtil.getBoolean("is_into_lianmen_itemize", false);
+                boolean isItemize = SpHelper.getBoolean("is_into_lianmen_itemize", false);
                 if (isItemize && newState == RecyclerView.SCROLL_STATE_DRAGGING && !isJump) {
                     isJump = true;
                     startActivity(new Intent(getContext(), AllBaiduLianMengActivity.class));
@@ -147,7 +147,7 @@ public class BaiDuLianMengFragment extends BaseLazyFragment implements NativeCPU
 
             // When the flag is on, each loaded page ends with one type-1 row that has no CPU data.
             // The click listener returns early for that row.
-            boolean selfRendering = PreferenceUtil.getBoolean("is_insert_self_rendering_ad", false);
+            boolean selfRendering = SpHelper.getBoolean("is_insert_self_rendering_ad", false);
             if (selfRendering) {
                 CpuItemEntity newData = new CpuItemEntity();
                 newData.setItemType(1);
@@ -274,9 +274,9 @@ public class BaiDuLianMengFragment extends BaseLazyFragment implements NativeCPU
 
         // The adapter is null if initView never ran, so there is nothing to release.
         if (baiDuLianMengAdapter != null) {
-            SelfRenderingAdManager selfRenderingAdManage = baiDuLianMengAdapter.getSelfRenderingAdManage();
+            u685 selfRenderingAdManage = baiDuLianMengAdapter.getSelfRenderingAdManage();
             if (selfRenderingAdManage != null) {
-                selfRenderingAdManage.release();
+                selfRenderingAdManage.ԭ();
             }
         }
 

@@ -1,9 +1,9 @@
 package com.jalrevo.baidualliance.widget;
 
 import android.support.v4.car.CpuItemEntity;
-import android.support.v4.car.PreferenceUtil;
-import android.support.v4.car.RefreshLayout;
-import android.support.v4.car.RefreshLoadMoreListener;
+import android.support.v4.car.SpHelper;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -55,7 +55,7 @@ public class BaiDuLianMengItemFragment extends BaseLazyFragment implements Nativ
         smartRefreshLayout = (SmartRefreshLayout) findView(R.id.smartrefreshlayout, layoutView);
         recyclerView = (RecyclerView) findView(R.id.recyclerview_baidu, layoutView);
         baiDuLianMengAdapter = new BaiDuLianMengAdapter(getActivity(), null);
-        nativeCPUManager = new NativeCPUManager(getActivity(), PreferenceUtil.getString("baidu_lianmeng_native_ad_id"), this);
+        nativeCPUManager = new NativeCPUManager(getActivity(), SpHelper.getString("baidu_lianmeng_native_ad_id"), this);
     }
 
     /**
@@ -65,7 +65,7 @@ public class BaiDuLianMengItemFragment extends BaseLazyFragment implements Nativ
     public void getData() {
         smartRefreshLayout.setDisableContentWhenLoading(true);
         smartRefreshLayout.setDisableContentWhenRefresh(true);
-        smartRefreshLayout.setOnRefreshLoadMoreListener(new RefreshLoadMoreListener() {
+        smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The page is raised before the request so that onAdLoaded appends instead of

@@ -36,7 +36,7 @@ class DrawMoneyAdapter(private val mContext: Context) :
 
     override fun convert(holder: BaseViewHolder, item: Int) {
         val tvMoney = holder.getView<TextView>(R.id.tv_money)
-        tvMoney.text = "$item元"
+        tvMoney.text = "${item}元"
         when {
             defItem != -1 -> {
                 if (defItem == holder.layoutPosition) {

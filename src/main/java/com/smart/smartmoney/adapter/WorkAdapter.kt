@@ -61,7 +61,7 @@ class WorkAdapter(var mContext: Context) :
             binding.workProgress.progress = item.workProgress
             if (item.workProgress >= item.maxProgress){
                 when (item.type) {
-                    2 -> SportConfig.targetIsSuccess
+                    2 -> if (!SportConfig.targetIsSuccess) targetSuccess()
                     3 -> {
                         binding.workProgress.gone()
                         // Runs on every bind of a finished type 3 row, not once, so

@@ -3,8 +3,8 @@ package com.smart.smartmoney.popup
 import android.annotation.SuppressLint
 import android.content.Context
 import android.support.v4.car.AnimUtils
-import android.support.v4.car.MoneyUtils
-import android.support.v4.car.ToastUtils
+import android.support.v4.car.u282
+import android.support.v4.car.u57c
 import android.widget.RelativeLayout
 import com.lxj.xpopup.impl.FullScreenPopupView
 import com.smart.smartmoney.R
@@ -58,7 +58,7 @@ class ExchangeGoldPopup(var mContext: Context, var num: Int,var type : Int) : Fu
         //目前总共金币数
         binding.totalNum.text = "${SportConfig.myGoldNum}"
         //以当前比例换算的金币->钱
-        binding.exchangeMoney.text = "≈" + MoneyUtils.format((SportConfig.myGoldNum.toFloat() / 100000)) + "元"
+        binding.exchangeMoney.text = "≈" + u282.Ϳ((SportConfig.myGoldNum.toFloat() / 100000)) + "元"
 
         binding.ivClose.setOnClickListener {
             dismiss()
@@ -88,6 +88,6 @@ class ExchangeGoldPopup(var mContext: Context, var num: Int,var type : Int) : Fu
 
         // This runs on every dismiss, including the close button, and reports double the amount,
         // e.g. num 50 gives "恭喜获得100金币".
-        ToastUtils.showToast(mContext,"恭喜获得" + num*2 + "金币")
+        u57c.ԩ(mContext,"恭喜获得" + num*2 + "金币")
     }
 }

@@ -80,7 +80,7 @@ class StepService : Service(), SensorEventListener {
         initTodayData()
     }
 
-    override fun onStartCommand(intent: Intent, flags: Int, startId: Int): Int {
+    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         notificationManager = getSystemService(NOTIFICATION_SERVICE) as NotificationManager
         if (Build.VERSION.SDK_INT >= 26) {
             // The builder and the channel must use the same channel id, "120".
@@ -281,6 +281,7 @@ class StepService : Service(), SensorEventListener {
         stopForeground(true)
         // This removes the receiver that onCreate registered.
         unregisterReceiver(mInfoReceiver)
+        sensorManager?.unregisterListener(this)
     }
 
     private fun setStepBuilder() {

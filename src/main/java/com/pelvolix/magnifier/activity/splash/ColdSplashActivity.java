@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
-import android.support.v4.car.u10d8;
+import com.permissionx.guolindev.request.PermissionBuilder;
 import android.support.v4.car.u48d;
 import android.support.v4.car.u8bd;
 import android.support.v4.car.u9fc;
@@ -18,14 +18,14 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.jalrevo.config.AdConfigManager;
+import com.jalrevo.config.AdCacheManager;
 import com.jalrevo.AdSwitch;
 import com.anythink.core.api.AdError;
 import com.bcs.mmkv.KvStore;
 import com.gyf.immersionbar.ImmersionBar;
 import com.permissionx.guolindev.PermissionX;
-import com.pelvolix.magnifier.activity.ui.AgreementActivity;
-import com.pelvolix.magnifier.activity.ui.MainActivity;
+import com.smart.smartmoney.AgreementActivity;
+import com.smart.smartmoney.MainActivity;
 import com.pelvolix.magnifier.base.BaseUiActivity;
 import com.dravitro.bsdb.R;
 
@@ -76,13 +76,13 @@ public class ColdSplashActivity extends BaseUiActivity {
                     if (permissions.isEmpty()) {
                         loadSplashOrEnter();
                     } else {
-                        u10d8 permissionBuilder = PermissionX.init(ColdSplashActivity.this)
-                            .Ϳ(permissions);
+                        PermissionBuilder permissionBuilder = PermissionX.init(ColdSplashActivity.this)
+                            .permissions(permissions);
                         // Both callbacks registered here continue to loadSplashOrEnter, so the
                         // splash goes on whatever the request's outcome.
-                        permissionBuilder.Ԫ((scope, deniedList) ->
+                        permissionBuilder.onExplainRequestReason((scope, deniedList) ->
                                 loadSplashOrEnter());
-                        permissionBuilder.ԫ((allGranted, grantedList, deniedList) ->
+                        permissionBuilder.request((allGranted, grantedList, deniedList) ->
                                 loadSplashOrEnter());
                     }
                 } else {
@@ -122,7 +122,7 @@ public class ColdSplashActivity extends BaseUiActivity {
 
     private void loadSplashAd() {
         //开屏广告位id
-        String slotId = AdConfigManager.getInstance().getInAppAdIdEntity().getToponInAppSplashAdId();
+        String slotId = AdCacheManager.getInstance().getInAppAdIdEntity().getToponInAppSplashAdId();
         // With no splash slot id configured there is no ad, so it goes straight to MainActivity.
         if (TextUtils.isEmpty(slotId)) {
             goMainActivity();
@@ -162,7 +162,7 @@ public class ColdSplashActivity extends BaseUiActivity {
     private void checkAgreement() {
         // Once the agreement flag is stored, the agreement screen is skipped and progress starts
         // at once.
-        boolean shown = KvStore.getBoolean("app_user_have_agreement", false);
+        boolean shown = KvStore.getBoolean("agreementIsGet", false);
         if (shown) {
             startProgress();
             return;
@@ -244,9 +244,9 @@ public class ColdSplashActivity extends BaseUiActivity {
     @Override
     public void initView() {
         ImmersionBar immersionBar = ImmersionBar.with(this);
-        immersionBar.ބ(true);
-        immersionBar.ޥ();
-        immersionBar.ޓ();
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.transparentStatusBar();
+        immersionBar.init();
 
         progressBar = (ZzHorizontalProgressBar) findViewById(R.id.progress);
         progressText = (TextView) findViewById(R.id.progress_tv);

@@ -462,7 +462,7 @@ class DrinkFragment : BaseVMFragment<MainViewModel>(R.layout.fragment_drink) {
         }
         // Posted after a speed item is unlocked in showPopup, so the current drink entity is saved
         // again.
-        LiveEventBus.get("speed_popup").observe(this) {
+        LiveEventBus.get<Any>("speed_popup").observe(this) {
             mViewModel.saveCurDrinkEntity()
         }
         LiveEventBus.get("double_gold", Int::class.java).observe(this) {
@@ -499,7 +499,7 @@ class DrinkFragment : BaseVMFragment<MainViewModel>(R.layout.fragment_drink) {
                 lifecycleScope.launch(Dispatchers.IO) {
                     val speedUtilDao = SportDataBase.instance.speedUtilConfigDao
                     val source = speedUtilDao.find(it) ?: return@launch
-                    source.lock = false
+                    source.isLock = false
                     source.speedIsTime = true
                     // 3600000 ms is one hour.
                     source.speedTime = 3600000

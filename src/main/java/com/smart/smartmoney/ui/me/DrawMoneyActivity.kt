@@ -7,7 +7,7 @@ import androidx.activity.ComponentActivity
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.GridLayoutManager
 import android.support.v4.car.UserManager
-import android.support.v4.car.ToastUtil
+import android.support.v4.car.u994
 import android.support.v4.car.WxBindingDialog
 import com.smart.smartmoney.MainViewModel
 import com.smart.smartmoney.R
@@ -60,18 +60,18 @@ class DrawMoneyActivity : BaseVMActivity<MainViewModel>(R.layout.activity_draw_m
         // Three amount options per row.
         binding.moneyRlv.layoutManager = GridLayoutManager(this, 3)
         binding.moneyRlv.adapter = drawMoneyAdapter
-        drawMoneyAdapter.setList(mViewModel.getMoney())
+        drawMoneyAdapter.setList(mViewModel.money)
 
         binding.drawMoneyBtn.setOnClickListener {
 
             // The balance is truncated to whole yuan before comparing with the selected item. For
             // example, 250000 coins gives 2, so only items up to 2 pass.
             if (SportConfig.myGoldNum.toFloat().div(10000 * 10)
-                    .toInt() >= drawMoneyAdapter.selectedItem
+                    .toInt() >= drawMoneyAdapter.getSelectedItem()
             ) {
                 UserManager.getInstance().withdraw()
             } else {
-                ToastUtil.show("金币数不足")
+                u994.Ԫ("金币数不足")
             }
 
         }

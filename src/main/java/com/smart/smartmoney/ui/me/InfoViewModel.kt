@@ -13,7 +13,7 @@ class InfoViewModel : BaseViewModel() {
         // Runs once, on IO, when the model is created. The result is posted in reverse of DAO
         // order.
         launchOnIO {
-            val findAll = SportDataBase.getInstance().goldConfigDao.findAll()
+            val findAll = SportDataBase.instance.goldConfigDao.findAll()
 
             infoData.postValue(findAll.reversed())
         }

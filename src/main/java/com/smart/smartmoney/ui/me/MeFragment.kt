@@ -110,7 +110,7 @@ class MeFragment : BaseVMFragment<MainViewModel>(R.layout.fragment_me) {
     }
 
     override fun initData() {
-        meListAdapter.setList(mViewModel.meListData)
+        meListAdapter.setList(mViewModel.getMeListData())
         meListAdapter.setItemClick {
             addUserDealClick {
                 val bundle = bundleOf(
@@ -139,7 +139,7 @@ class MeFragment : BaseVMFragment<MainViewModel>(R.layout.fragment_me) {
     private fun initBanner(data: List<WinningBean>) {
         // Each bannerData emission replaces the adapter. Swiping is disabled, so pages only change
         // by the banner's own vertical scrolling.
-        binding.bannerNotice.setAdapter(NoticeBannerAdapter(requireActivity(), data))
+        binding.bannerNotice.setAdapter(NoticeBannerAdapter(requireActivity(), data.toMutableList()))
             .setUserInputEnabled(false)
             .setOrientation(ViewPager2.ORIENTATION_VERTICAL)
             .setPageTransformer(MZScaleInTransformer())

@@ -80,7 +80,7 @@ class WalkFragment : BaseVMFragment<MainViewModel>(R.layout.fragment_walk) {
         isMarket()
         binding.goldWorkRlv.layoutManager = LinearLayoutManager(requireContext())
         binding.goldWorkRlv.adapter = workAdapter
-        binding.walkNum.text = mViewModel.curStepNum.value.toString()
+        binding.walkNum.text = (mViewModel.curStepNum.value ?: 0).toString()
         binding.goldNumTv.text = SportConfig.myGoldNum.toString()
         // Gold is shown in yuan at 100000 gold per yuan, so 250000 gold passes 2.5 to u282.Ϳ
         // before the "≈…元" text is built.
@@ -171,7 +171,7 @@ class WalkFragment : BaseVMFragment<MainViewModel>(R.layout.fragment_walk) {
         // type 3.
         newRedBagPopup?.setOpenNewRedBagClick {
             showRewardAd {
-                SportConfig.getNewRedBag = true
+                SportConfig.isGetNewRedBag = true
                 newRedBagPopup?.dismiss()
                 mViewModel.getRegBagGold()
                 showExchangePopup(8888, 3)
@@ -405,7 +405,7 @@ class WalkFragment : BaseVMFragment<MainViewModel>(R.layout.fragment_walk) {
         LiveEventBus.get("saveTarget", Int::class.java).observe(this) {
             mViewModel.setToDayTarget(it)
         }
-        LiveEventBus.get("update_work").observe(this) {
+        LiveEventBus.get<Any>("update_work").observe(this) {
             loge("这里？？？？", "UPDATE_GOLD")
             mViewModel.updateWorkDate()
         }

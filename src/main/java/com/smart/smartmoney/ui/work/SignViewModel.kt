@@ -122,8 +122,8 @@ class SignViewModel : BaseViewModel() {
                 SportDataBase.instance.signConfigDao.update(currentTime)
                 SportDataBase.instance.goldConfigDao.insert(
                     GoldEntity(
-                        time = TimeUtils.currentTime,
-                        goldName = "签到奖励",
+                        goldTime = TimeUtils.currentTime,
+                        goldMsg = "签到奖励",
                         goldNum = signGold
                     )
                 )
@@ -136,7 +136,7 @@ class SignViewModel : BaseViewModel() {
                         SportDataBase.instance.currentConfigDao.update(this)
                     }
                 }
-                LiveEventBus.get("update_work").post("")
+                LiveEventBus.get<Any>("update_work").post("")
                 getSignData()
             }
         }
@@ -146,8 +146,8 @@ class SignViewModel : BaseViewModel() {
         launchOnIO {
             SportDataBase.instance.goldConfigDao.insert(
                 GoldEntity(
-                    time = TimeUtils.currentTime,
-                    goldName = "签到翻倍奖励",
+                    goldTime = TimeUtils.currentTime,
+                    goldMsg = "签到翻倍奖励",
                     goldNum = gold * 2
                 )
             )

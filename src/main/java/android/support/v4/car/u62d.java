@@ -1,0 +1,34 @@
+package android.support.v4.car;
+
+import android.os.CountDownTimer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/** CountDownTimer whose tick (ms left) and finish are set as lambdas. */
+public class u62d extends CountDownTimer {
+    private Function1<? super Long, Unit> tick;
+    private Function0<Unit> finish;
+
+    public u62d(long millisInFuture, long countDownInterval) {
+        super(millisInFuture, countDownInterval);
+    }
+
+    public void Ԩ(Function1<? super Long, Unit> onTick) {
+        tick = onTick;
+    }
+
+    public void Ϳ(Function0<Unit> onFinish) {
+        finish = onFinish;
+    }
+
+    @Override
+    public void onTick(long millisUntilFinished) {
+        if (tick != null) tick.invoke(millisUntilFinished);
+    }
+
+    @Override
+    public void onFinish() {
+        if (finish != null) finish.invoke();
+    }
+}

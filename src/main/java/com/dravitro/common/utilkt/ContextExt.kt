@@ -1,0 +1,6 @@
+package com.dravitro.common.utilkt
+
+import android.content.Context
+import android.widget.Toast
+
+fun Context.toast(msg: CharSequence) = Toast.makeText(this, msg, Toast.LENGTH_SHORT).show()

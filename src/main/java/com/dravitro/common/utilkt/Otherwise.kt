@@ -1,6 +1,0 @@
-package com.dravitro.common.utilkt
-
-/**
- * A single shared instance of BooleanExt.
- */
-object Otherwise : BooleanExt()

@@ -1,0 +1,51 @@
+// Stand-in for the maker's self-rendering native ad manager (TopOn-based; no ad network here). Loading
+// always succeeds; showing inflates the given layout into the container as the ad. Load and show answers
+// are posted to the main looper, so they arrive after the call has returned.
+package android.support.v4.car;
+
+import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+public class u685 {
+    private static final Handler MAIN = new Handler(Looper.getMainLooper());
+    private volatile boolean ready;
+    private View adView;
+
+    public u685(Activity activity, String placementId, String pageTag, String extra) {
+    }
+
+    /** Whether a loaded ad waits to be shown. */
+    public boolean ֏() {
+        return ready;
+    }
+
+    /** Loads; the listener may be null. */
+    public void ؠ(int type, ud2a listener) {
+        MAIN.post(() -> {
+            ready = true;
+            if (listener != null) listener.onSelfRenderingAdLoaded();
+        });
+    }
+
+    /** Replaces the container's content with the layout and reports the ad as shown. */
+    public void ނ(int layoutId, ViewGroup container, String scene, u6bb listener) {
+        container.removeAllViews();
+        adView = LayoutInflater.from(container.getContext()).inflate(layoutId, container, false);
+        container.addView(adView);
+        ready = false;
+        MAIN.post(listener::onAdShow);
+    }
+
+    /** Releases the ad: its view leaves the container. */
+    public void ԭ() {
+        ready = false;
+        if (adView != null && adView.getParent() instanceof ViewGroup) {
+            ((ViewGroup) adView.getParent()).removeView(adView);
+        }
+        adView = null;
+    }
+}

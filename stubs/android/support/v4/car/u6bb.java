@@ -1,0 +1,10 @@
+// Stand-in for a listener of the maker's ad SDK (TopOn-based, not served here): self-rendering native ad showing.
+package android.support.v4.car;
+
+public interface u6bb {
+    void onAdShow();
+
+    void onAdClicked();
+
+    void onClose();
+}

@@ -1,0 +1,49 @@
+// Stand-in for the maker's reward-video manager (TopOn-based; no ad network here). Loading always
+// succeeds; showing plays nothing and reports show, reward, completion and close in that order.
+// Every answer is posted to the main looper, so it arrives after the call has returned.
+package android.support.v4.car;
+
+import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
+
+public class u796 {
+    private static final Handler MAIN = new Handler(Looper.getMainLooper());
+    private volatile boolean ready;
+
+    public u796(Activity activity, String placementId, String pageTag, String extra) {
+    }
+
+    /** Whether a loaded video waits to be shown. */
+    public boolean ֏() {
+        return ready;
+    }
+
+    /** Loads without telling anyone. */
+    public void ހ(Activity activity) {
+        MAIN.post(() -> ready = true);
+    }
+
+    public void ށ(Activity activity, u21f listener) {
+        MAIN.post(() -> {
+            ready = true;
+            listener.onRewardVideoCached();
+        });
+    }
+
+    /** Shows the loaded video once; with none loaded the show fails. */
+    public void ބ(Activity activity, u10dc listener) {
+        boolean loaded = ready;
+        ready = false;
+        MAIN.post(() -> {
+            if (!loaded) {
+                listener.onRewardedAdShowFail();
+                return;
+            }
+            listener.onRewardedAdShow();
+            listener.onReward();
+            listener.onVideoComplete();
+            listener.onRewardedAdClosed();
+        });
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for the ad SDK's splash-ad listener (no ad network here).
+package android.support.v4.car;
+
+import com.anythink.core.api.AdError;
+
+public interface u8bd {
+    void onAdShow();
+
+    void onAdClicked();
+
+    void onAdDismiss();
+
+    void Ϳ(AdError error);
+}

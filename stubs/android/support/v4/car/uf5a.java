@@ -1,0 +1,18 @@
+// Stand-in for a listener of the maker's ad SDK (TopOn-based, not served here): full-screen video showing.
+package android.support.v4.car;
+
+import com.anythink.core.api.AdError;
+
+public interface uf5a {
+    void onFullVideoAdShow();
+
+    void onFullVideoAdShowFail(AdError adError);
+
+    void onFullVideoAdClick();
+
+    void onFullVideoAdClosed();
+
+    void onVideoComplete();
+
+    void onFullVideoStart();
+}

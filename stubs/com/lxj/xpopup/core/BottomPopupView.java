@@ -1,0 +1,17 @@
+// Stand-in for XPopup's BottomPopupView (com.lxj.xpopup, not served here): the popup's layout at the bottom of the screen.
+package com.lxj.xpopup.core;
+
+import android.content.Context;
+import android.view.Gravity;
+import android.widget.FrameLayout;
+
+public class BottomPopupView extends BasePopupView {
+    public BottomPopupView(Context context) {
+        super(context);
+    }
+
+    @Override
+    protected void placeImplView(FrameLayout.LayoutParams params) {
+        params.gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
+    }
+}

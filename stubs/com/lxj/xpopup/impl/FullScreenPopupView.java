@@ -1,0 +1,19 @@
+// Stand-in for XPopup's FullScreenPopupView (com.lxj.xpopup, not served here): the popup's layout fills the screen.
+package com.lxj.xpopup.impl;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+
+import com.lxj.xpopup.core.BasePopupView;
+
+public class FullScreenPopupView extends BasePopupView {
+    public FullScreenPopupView(Context context) {
+        super(context);
+    }
+
+    @Override
+    protected void placeImplView(FrameLayout.LayoutParams params) {
+        params.width = FrameLayout.LayoutParams.MATCH_PARENT;
+        params.height = FrameLayout.LayoutParams.MATCH_PARENT;
+    }
+}
