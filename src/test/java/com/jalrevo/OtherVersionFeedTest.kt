@@ -7,6 +7,7 @@ import com.androidkun.xtablayout.XTabLayout
 import com.jalrevo.activity.scene.AppOutFinishActivity
 import com.jalrevo.baidualliance.AllBaiduLianMengActivity
 import com.jalrevo.baidualliance.adapters.BaiDuLianMengAdapter
+import com.jalrevo.baidualliance.widget.BaiDuLianMengItemFragment
 import com.jalrevo.random.inAPP.WifiOptimizeActivity
 import com.jalrevo.views.EmptyView
 import org.junit.Assert.assertEquals
@@ -31,7 +32,7 @@ class OtherVersionFeedTest {
         assertEquals(8, activity.findViewById<XTabLayout>(R.id.x_tab_layout).tabCount)
         val pager = activity.findViewById<ViewPager>(R.id.view_pager)
         assertEquals("视频", pager.adapter!!.getPageTitle(1))
-        val list = activity.supportFragmentManager.fragments.first { it.isResumed }
+        val list = activity.supportFragmentManager.fragments.filterIsInstance<BaiDuLianMengItemFragment>().first { it.isResumed }
             .requireView().findViewById<RecyclerView>(R.id.recyclerview_baidu)
         val empty = (list.adapter as BaiDuLianMengAdapter).emptyLayout!!.getChildAt(0) as EmptyView
         empty.performClick()
@@ -41,9 +42,11 @@ class OtherVersionFeedTest {
 
     @Test
     fun wifiScreenIgnoresBackAndEndsInTheOutFinishScene() {
-        val activity = Robolectric.buildActivity(WifiOptimizeActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(WifiOptimizeActivity::class.java).create()
+        val activity = controller.get()
         activity.onBackPressed()
         assertFalse(activity.isFinishing)
+        controller.start().resume().visible()
         var next = shadowOf(activity).nextStartedActivity
         for (i in 0 until 100) {
             if (next != null) break

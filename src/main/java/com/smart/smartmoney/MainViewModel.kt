@@ -358,8 +358,8 @@ open class MainViewModel : BaseViewModel() {
             //当前喝水实体数据
             val currentDrinkData =
                 SportDataBase.instance.drinkConfigDao.paramsFind(curDate)
-            // The first call of the day creates the row from SportConfig. Later calls do the
-            // opposite and overwrite SportConfig with the stored count.
+            // The first call of the day creates the row from SportConfig. Later calls store the
+            // current rate in the row and overwrite SportConfig with the stored count.
             if (currentDrinkData == null) {
                 val drinkEntity = DrinkEntity(
                     0, curDate,
@@ -372,6 +372,8 @@ open class MainViewModel : BaseViewModel() {
                 // After sellWaterToGold zeroes the row, this resets the in-memory count to 0 as
                 // well.
                 SportConfig.curDrinkWaterNum = currentDrinkData.curDrinkNum
+                currentDrinkData.speed = drinkSpeedNum
+                SportDataBase.instance.drinkConfigDao.update(currentDrinkData)
             }
             getSpeedUtilData()
             drinkBean.postValue(

@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSensor
-import org.robolectric.shadows.ShadowSensorManager
+import org.robolectric.shadows.SensorEventBuilder
 
 @RunWith(RobolectricTestRunner::class)
 class DataTest {
@@ -69,9 +69,7 @@ class DataTest {
     @Test
     fun todayCurrentEntityIsCreatedOncePerDayWithFlagsReset() {
         io { db.openHelper.writableDatabase.delete("CurrentEntity", "current_day = ?", arrayOf<Any?>(today)) }
-        val steps = StepDataDao(RuntimeEnvironment.getApplication())
-        steps.getCurDataByDate(TimeUtils.yesterdayDate)?.let { it.steps = "4321"; steps.updateCurData(it) }
-            ?: steps.addNewData(StepEntry(TimeUtils.yesterdayDate, "4321"))
+        storeSteps(TimeUtils.yesterdayDate, "4321")
         SportConfig.curIsTarget = true
         SportConfig.targetIsSuccess = true
         SportConfig.curTargetStep = 6000
@@ -108,22 +106,23 @@ class DataTest {
         assertEquals(1, countRows("SignEntity", today))
     }
 
+    private val sensors get() = RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE) as SensorManager
+
     private fun startService(sensorType: Int): StepService {
-        val app = RuntimeEnvironment.getApplication()
-        StepDataDao(app).addNewData(StepEntry(today, "100"))
-        StepDataDao(app).addNewData(StepEntry(TimeUtils.yesterdayDate, "777"))
-        val sensorManager = app.getSystemService(Context.SENSOR_SERVICE) as SensorManager
-        shadowOf(sensorManager).addSensor(ShadowSensor.newInstance(sensorType))
+        storeSteps(today, "100")
+        storeSteps(TimeUtils.yesterdayDate, "777")
+        shadowOf(sensors).addSensor(ShadowSensor.newInstance(sensorType))
         val service = Robolectric.buildService(StepService::class.java).create().get()
-        await { shadowOf(sensorManager).hasListener(service).takeIf { it } }
+        await { shadowOf(sensors).hasListener(service).takeIf { it } }
         return service
     }
 
-    private fun send(service: StepService, sensorType: Int, value: Float) {
-        val manager = RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE) as SensorManager
-        val event = ShadowSensorManager.createSensorEvent(1, sensorType)
-        event.values[0] = value
-        shadowOf(manager).sendSensorEventToListeners(event)
+    private fun send(sensorType: Int, value: Float) = shadowOf(sensors).sendSensorEventToListeners(
+        SensorEventBuilder.newBuilder(sensors.getDefaultSensor(sensorType), floatArrayOf(value)).setTimestamp(1).build())
+
+    private fun storeSteps(date: String, steps: String) {
+        val dao = StepDataDao(RuntimeEnvironment.getApplication())
+        if (dao.getCurDataByDate(date) == null) dao.addNewData(StepEntry(date, steps)) else dao.updateCurData(StepEntry(date, steps))
     }
 
     private fun storedSteps(date: String) = StepDataDao(RuntimeEnvironment.getApplication()).getCurDataByDate(date)?.steps
@@ -131,10 +130,10 @@ class DataTest {
     @Test
     fun stepCounterFirstReadingIsBaselineAndServiceRepliesSteps() {
         val service = startService(Sensor.TYPE_STEP_COUNTER)
-        send(service, Sensor.TYPE_STEP_COUNTER, 5000f)
+        send(Sensor.TYPE_STEP_COUNTER, 5000f)
         assertEquals("100", storedSteps(today))
-        send(service, Sensor.TYPE_STEP_COUNTER, 5010f)
-        send(service, Sensor.TYPE_STEP_COUNTER, 5025f)
+        send(Sensor.TYPE_STEP_COUNTER, 5010f)
+        send(Sensor.TYPE_STEP_COUNTER, 5025f)
         assertEquals("125", storedSteps(today))
         assertEquals("777", storedSteps(TimeUtils.yesterdayDate))
 
@@ -149,10 +148,10 @@ class DataTest {
 
     @Test
     fun stepDetectorCountsEachStep() {
-        val service = startService(Sensor.TYPE_STEP_DETECTOR)
-        send(service, Sensor.TYPE_STEP_DETECTOR, 1f)
-        send(service, Sensor.TYPE_STEP_DETECTOR, 1f)
-        send(service, Sensor.TYPE_STEP_DETECTOR, 0f)
+        startService(Sensor.TYPE_STEP_DETECTOR)
+        send(Sensor.TYPE_STEP_DETECTOR, 1f)
+        send(Sensor.TYPE_STEP_DETECTOR, 1f)
+        send(Sensor.TYPE_STEP_DETECTOR, 0f)
         assertEquals("102", storedSteps(today))
     }
 }

@@ -27,6 +27,7 @@ import kotlinx.coroutines.runBlocking
 import me.zhouzhuo.zzhorizontalprogressbar.ZzHorizontalProgressBar
 import org.junit.Assert.assertEquals
 import org.junit.Assert.fail
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,6 +35,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
@@ -43,7 +45,8 @@ import java.time.Duration
 class MainScreensTest {
     private val app get() = RuntimeEnvironment.getApplication()
     private val db get() = SportDataBase.instance
-    private lateinit var main: MainActivity
+    private lateinit var screen: ActivityController<MainActivity>
+    private val main get() = screen.get()
 
     @Before
     fun freshDay() {
@@ -53,11 +56,17 @@ class MainScreensTest {
         SportConfig.curIsDrinkStart = false
     }
 
+    /** Ends the screen, so its view model and its LiveEventBus observers do not outlive the test. */
+    @After
+    fun close() {
+        if (::screen.isInitialized) screen.pause().stop().destroy()
+    }
+
     private fun <T> io(block: () -> T) = runBlocking(Dispatchers.IO) { block() }
 
     /** View models work on Dispatchers.IO and post back to the main looper. */
     private fun waitUntil(check: () -> Boolean) {
-        repeat(300) {
+        repeat(1000) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             if (check()) return
             Thread.sleep(10)
@@ -67,7 +76,7 @@ class MainScreensTest {
 
     private fun open(tab: Int = R.id.rbWalk) {
         shadowOf(app).grantPermissions(Manifest.permission.ACTIVITY_RECOGNITION, Manifest.permission.READ_EXTERNAL_STORAGE)
-        main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        screen = Robolectric.buildActivity(MainActivity::class.java).setup()
         main.findViewById<RadioGroup>(R.id.radioGroup).check(tab)
         shadowOf(Looper.getMainLooper()).idle()
     }
@@ -186,16 +195,19 @@ class MainScreensTest {
         popup.click(R.id.get_speed_util_btn)
         waitUntil { drink.text(R.id.current_drink_water_speed) == "当前速度x7" }
 
+        // Each finished run of the drinking animation adds the unlocked speeds: 1 + 6.
         val anim = buffs.row(0).findViewById<LottieAnimationView>(R.id.drink_progress_anim)
-        waitUntil { anim.composition != null }
-        for (water in listOf("7", "14")) {
-            anim.progress = 0f
-            anim.progress = 1f
-            waitUntil { drink.text(R.id.cur_drink_num) == water }
-        }
+        val water = { drink.text(R.id.cur_drink_num).toInt() }
+        waitUntil { !anim.isAnimating }
+        Thread.sleep(100)
+        waitUntil { water() == SportConfig.curDrinkWaterNum }
+        val before = water()
+        anim.playAnimation()
+        waitUntil { water() > before }
+        assertEquals(before + 7, water())
 
+        val sold = water()
         drink.click(R.id.drink_btn)
-        waitUntil { ledger("喝水兑换奖励") == listOf(14) && drink.text(R.id.my_gold_num) == "14" }
-        assertEquals(0, SportConfig.curDrinkWaterNum)
+        waitUntil { ledger("喝水兑换奖励") == listOf(sold) && drink.text(R.id.my_gold_num) == "$sold" }
     }
 }

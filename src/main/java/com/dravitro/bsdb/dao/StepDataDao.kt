@@ -7,17 +7,11 @@ import android.database.sqlite.SQLiteOpenHelper
 import com.dravitro.bsdb.entry.StepEntry
 
 /**
- * 每日步数存取（按日期一行）
+ * 每日步数存取（按日期一行），进程内共用一个数据库连接
  */
 class StepDataDao(context: Context) {
 
-    private val helper = object : SQLiteOpenHelper(context.applicationContext, "step.db", null, 1) {
-        override fun onCreate(db: SQLiteDatabase) {
-            db.execSQL("CREATE TABLE IF NOT EXISTS step (curDate TEXT PRIMARY KEY, steps TEXT)")
-        }
-
-        override fun onUpgrade(db: SQLiteDatabase, oldVersion: Int, newVersion: Int) {}
-    }
+    private val helper = openHelper(context.applicationContext ?: context)
 
     fun getCurDataByDate(curDate: String): StepEntry? {
         helper.readableDatabase.rawQuery("SELECT curDate, steps FROM step WHERE curDate = ?", arrayOf(curDate)).use {
@@ -36,5 +30,18 @@ class StepDataDao(context: Context) {
     private fun values(stepEntry: StepEntry) = ContentValues().apply {
         put("curDate", stepEntry.curDate)
         put("steps", stepEntry.steps)
+    }
+
+    companion object {
+        private var sharedHelper: SQLiteOpenHelper? = null
+
+        @Synchronized
+        private fun openHelper(context: Context) = sharedHelper ?: object : SQLiteOpenHelper(context, "step.db", null, 1) {
+            override fun onCreate(db: SQLiteDatabase) {
+                db.execSQL("CREATE TABLE IF NOT EXISTS step (curDate TEXT PRIMARY KEY, steps TEXT)")
+            }
+
+            override fun onUpgrade(db: SQLiteDatabase, oldVersion: Int, newVersion: Int) {}
+        }.also { sharedHelper = it }
     }
 }

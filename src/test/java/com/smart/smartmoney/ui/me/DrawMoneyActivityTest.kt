@@ -5,9 +5,14 @@ import android.support.v4.car.WxBindingDialog
 import android.support.v4.car.u22d
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.dravitro.bsdb.SportDataBase
+import com.dravitro.bsdb.entry.GoldEntity
+import com.dravitro.common.utilkt.TimeUtils
 import com.smart.smartmoney.R
 import com.smart.smartmoney.SportConfig
 import com.smart.smartmoney.adapter.DrawMoneyAdapter
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -28,6 +33,11 @@ class DrawMoneyActivityTest {
     fun restore() = u22d.Ϳ().Ԫ()
 
     private fun controller(gold: Int): ActivityController<DrawMoneyActivity> {
+        // The balance is the sum of the gold rows.
+        runBlocking(Dispatchers.IO) {
+            SportDataBase.instance.clearAllTables()
+            SportDataBase.instance.goldConfigDao.insert(GoldEntity(0, "签到奖励", gold, TimeUtils.currentTime))
+        }
         SportConfig.myGoldNum = gold
         val controller = Robolectric.buildActivity(DrawMoneyActivity::class.java).setup()
         shadowOf(Looper.getMainLooper()).idle()

@@ -40,6 +40,7 @@ class SignActivityTest {
 
     @Test
     fun signToday() {
+        runBlocking(Dispatchers.IO) { SportDataBase.instance.clearAllTables() } // a fresh install
         val activity = Robolectric.buildActivity(SignActivity::class.java).setup().get()
         val cards = activity.findViewById<RecyclerView>(R.id.singCardRlv)
         waitUntil { (cards.adapter?.itemCount ?: 0) == 7 }
