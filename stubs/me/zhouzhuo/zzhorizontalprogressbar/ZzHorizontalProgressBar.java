@@ -25,6 +25,7 @@ public class ZzHorizontalProgressBar extends View {
 
     public ZzHorizontalProgressBar(Context context, AttributeSet attrs) {
         super(context, attrs);
+        if (attrs != null) max = attrs.getAttributeIntValue("http://schemas.android.com/apk/res/android", "max", max);
     }
 
     public int getMax() {
