@@ -1,6 +1,7 @@
 // Stand-in for the maker's reward-video manager (TopOn-based; no ad network here). Loading always
-// succeeds; showing plays nothing and reports show, reward, completion and close in that order.
-// Every answer is posted to the main looper, so it arrives after the call has returned.
+// succeeds; showing plays nothing for a second, then reports show, reward, completion and close in that
+// order. Every answer is posted to the main looper, so it arrives after the call has returned; callers
+// that show from a worker thread attach their close listener after the call, as with a real video.
 package android.support.v4.car;
 
 import android.app.Activity;
@@ -9,6 +10,7 @@ import android.os.Looper;
 
 public class u796 {
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
+    private static final long PLAY_MS = 1000;
     private volatile boolean ready;
 
     public u796(Activity activity, String placementId, String pageTag, String extra) {
@@ -35,7 +37,7 @@ public class u796 {
     public void ބ(Activity activity, u10dc listener) {
         boolean loaded = ready;
         ready = false;
-        MAIN.post(() -> {
+        MAIN.postDelayed(() -> {
             if (!loaded) {
                 listener.onRewardedAdShowFail();
                 return;
@@ -44,6 +46,6 @@ public class u796 {
             listener.onReward();
             listener.onVideoComplete();
             listener.onRewardedAdClosed();
-        });
+        }, PLAY_MS);
     }
 }
