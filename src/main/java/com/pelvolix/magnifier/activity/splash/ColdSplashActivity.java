@@ -7,7 +7,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 import com.permissionx.guolindev.request.PermissionBuilder;
-import android.support.v4.car.u48d;
+import android.support.v4.car.TimeUtil;
 import android.support.v4.car.u8bd;
 import android.support.v4.car.u9fc;
 import android.text.TextUtils;
@@ -21,7 +21,7 @@ import androidx.annotation.Nullable;
 import com.jalrevo.config.AdCacheManager;
 import com.jalrevo.AdSwitch;
 import com.anythink.core.api.AdError;
-import com.bcs.mmkv.KvStore;
+import android.support.v4.car.SpHelper;
 import com.gyf.immersionbar.ImmersionBar;
 import com.permissionx.guolindev.PermissionX;
 import com.smart.smartmoney.AgreementActivity;
@@ -65,9 +65,9 @@ public class ColdSplashActivity extends BaseUiActivity {
             if (progress >= 100) {
                 progressText.setVisibility(View.GONE);
                 progressBar.setVisibility(View.GONE);
-                long permissionTime = KvStore.getLong("permission_time", 0);
+                long permissionTime = SpHelper.getLong("permission_time", 0);
                 // ask for permissions at most once every three minutes
-                if (u48d.Ϳ() - permissionTime > 180000L) {
+                if (TimeUtil.now() - permissionTime > 180000L) {
                     List<String> permissions = new ArrayList<>();
                     //权限检测
                     if (!PermissionX.isGranted(ColdSplashActivity.this, Manifest.permission.READ_PHONE_STATE)) {
@@ -162,7 +162,7 @@ public class ColdSplashActivity extends BaseUiActivity {
     private void checkAgreement() {
         // Once the agreement flag is stored, the agreement screen is skipped and progress starts
         // at once.
-        boolean shown = KvStore.getBoolean("agreementIsGet", false);
+        boolean shown = SpHelper.getBoolean("agreementIsGet", false);
         if (shown) {
             startProgress();
             return;
@@ -255,12 +255,12 @@ public class ColdSplashActivity extends BaseUiActivity {
 
     @Override
     public void initData() {
-        long lastTime = KvStore.getLong("app_sign_in_time", 0);
-        long curTime = u48d.Ϳ();
+        long lastTime = SpHelper.getLong("app_sign_in_time", 0);
+        long curTime = TimeUtil.now();
         // With nothing stored under app_sign_in_time, the default 0 makes this true, so
         // app_sign_in_today is cleared.
         if (curTime > lastTime) {
-            KvStore.putBoolean("app_sign_in_today", false);
+            SpHelper.putBoolean("app_sign_in_today", false);
         }
         checkAgreement();
     }
