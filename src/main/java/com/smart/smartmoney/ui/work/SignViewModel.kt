@@ -17,6 +17,7 @@ import com.dravitro.common.utilkt.TimeUtils
 class SignViewModel : BaseViewModel() {
 
     val signDayList: SingleLiveEvent<List<DaySignIn>> by lazy { SingleLiveEvent() }
+    val signDayNum: SingleLiveEvent<CharArray> by lazy { SingleLiveEvent() }
     /**
      * One entry per day, matched to database rows by position. Rewards rise from 1000 to 88888 on
      * day seven, and getSignData overwrites these entries in place.
@@ -32,12 +33,10 @@ class SignViewModel : BaseViewModel() {
     )
 
     init {
-        // dayList must be declared above this block, because property initialisers and init blocks
-        // run in source order.
+        // dayList, signDayList and signDayNum must be declared above this block, because property
+        // initialisers and init blocks run in source order.
         initSignDatData(dayList)
     }
-
-    val signDayNum: SingleLiveEvent<CharArray> by lazy { SingleLiveEvent() }
 
     //初始化签到数据
     private fun initSignDatData(data: List<DaySignIn>) {
