@@ -27,7 +27,8 @@ class OtherVersionFeedTest {
 
     @Test
     fun newsFeedOpensWithItsTabsAndShowsRetryViewWhenContentFails() {
-        val activity = Robolectric.buildActivity(AllBaiduLianMengActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(AllBaiduLianMengActivity::class.java).setup()
+        val activity = controller.get()
         idle(100)
         assertEquals(8, activity.findViewById<XTabLayout>(R.id.x_tab_layout).tabCount)
         val pager = activity.findViewById<ViewPager>(R.id.view_pager)
@@ -38,6 +39,14 @@ class OtherVersionFeedTest {
         empty.performClick()
         idle(100)
         assertTrue((list.adapter as BaiDuLianMengAdapter).hasEmptyView())
+
+        // Pages that the system recreates keep their channels.
+        val channel = BaiDuLianMengItemFragment::class.java.getDeclaredField("channelId").apply { isAccessible = true }
+        val channels = { controller.get().supportFragmentManager.fragments.filterIsInstance<BaiDuLianMengItemFragment>().map { channel.getInt(it) } }
+        val before = channels()
+        assertTrue(before.distinct().size > 1)
+        controller.recreate()
+        assertEquals(before, channels())
     }
 
     @Test

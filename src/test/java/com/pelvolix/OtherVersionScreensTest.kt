@@ -5,6 +5,7 @@ import android.os.Looper
 import android.support.v4.car.DrinkWaterFragment
 import android.support.v4.car.MeFragment
 import android.support.v4.car.SignFragment
+import android.support.v4.car.SpHelper
 import android.support.v4.car.UserHealthStore
 import android.view.View
 import android.widget.TextView
@@ -19,6 +20,7 @@ import com.smart.smartmoney.QuestionnaireActivity
 import com.smart.smartmoney.SportConfig
 import com.tencent.mmkv.MMKV
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -67,13 +69,22 @@ class OtherVersionScreensTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
         assertEquals(MainActivity::class.java.name, shadowOf(splash.get()).nextStartedActivity.component!!.className)
         assertTrue(splash.get().isFinishing)
+
+        // A splash left while its progress runs enters nothing afterwards.
+        shadowOf(splash.get()).clearNextStartedActivities()
+        SpHelper.putBoolean("agreementIsGet", true)
+        val left = Robolectric.buildActivity(ColdSplashActivity::class.java).setup()
+        left.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
+        assertNull(shadowOf(left.get()).nextStartedActivity)
     }
 
     @Test
     fun drinkRecords400mlAndRefusesAnotherWithinTheHour() {
         store.setCurDrinkTime(0)
         val before = store.curDrinkNum
-        val view = host(DrinkWaterFragment())
+        val fragment = DrinkWaterFragment()
+        val view = host(fragment)
         view.click(R.id.drink_btn)
         assertEquals(before + 400, store.curDrinkNum)
         assertEquals("${before + 400}", view.text(R.id.cur_drink_num))
@@ -82,6 +93,9 @@ class OtherVersionScreensTest {
         assertEquals(before + 400, store.curDrinkNum)
         assertEquals("为了您的身体健康，短时间内不建议大量饮水！", ShadowToast.getTextOfLatestToast())
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals("喝水记录（58:59）", view.text(R.id.drink_btn))
+        fragment.parentFragmentManager.beginTransaction().remove(fragment).commitNow()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         assertEquals("喝水记录（58:59）", view.text(R.id.drink_btn))
     }
 

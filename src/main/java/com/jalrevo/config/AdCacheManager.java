@@ -150,26 +150,25 @@ public class AdCacheManager {
             @Override
             public void onFailure(String msg) {
                 // 请求失败
-
+                if (adConfigListener != null) {
+                    adConfigListener.onAdConfigFail();
+                }
             }
 
             @Override
             public void onSuccess(BaseGroAdEntity<List<DataBean>> tBaseEntity) {
-                // Null data calls no listener at all, and neither does onFailure. Only a non-empty
-                // list reports success, and only an empty one reports failure.
+                // Only a non-empty list reports success; null data, an empty list and a failed
+                // request report failure.
                 List<DataBean> adConfigEntity = tBaseEntity.getData();
-                if (adConfigEntity != null) {
-                    if (adConfigEntity.size() > 0) {
-                        if (adConfigListener != null) {
-                            // The listener runs before saveConfig, so anything it reads from this
-                            // cache still holds the previous config.
-                            adConfigListener.onAdConfigSuccess();
-                        }
-                        saveConfig(adConfigEntity);
-                    } else {
-                        if (adConfigListener != null) {
-                            adConfigListener.onAdConfigFail();
-                        }
+                if (adConfigEntity != null && adConfigEntity.size() > 0) {
+                    // Saved first, so the listener reads the new config from this cache.
+                    saveConfig(adConfigEntity);
+                    if (adConfigListener != null) {
+                        adConfigListener.onAdConfigSuccess();
+                    }
+                } else {
+                    if (adConfigListener != null) {
+                        adConfigListener.onAdConfigFail();
                     }
                 }
             }
@@ -312,6 +311,9 @@ public class AdCacheManager {
             @Override
             public void onSuccess(BaseGroAdEntity<ReportConfigEntity> tBaseEntity) {
                 ReportConfigEntity data = tBaseEntity.getData();
+                if (data == null) {
+                    return;
+                }
                 // The value stored here becomes the interval for the report-config throttle.
                 SpHelper.putLong("ad_report_config_time", data.getReportConfigTime());
                 if(data.getPrice() != null) {
@@ -353,8 +355,8 @@ public class AdCacheManager {
 
     /**
      * Re-initialises only when the app id differs from the stored one, so a new key with the same
-     * id is neither stored nor applied. The id is stored before init, so an init that throws is
-     * not retried for the same id.
+     * id is neither stored nor applied. An init that throws puts the earlier id back, so the next
+     * config retries it.
      */
     private void initAdSdk(String adAppID, String adAppKey) {
         String serveInitAdId = SpHelper.getString("topon_app_id", "");
@@ -372,6 +374,7 @@ public class AdCacheManager {
                 AdSdk.getInstance().init(builder);
             } catch (InitException e) {
                 e.printStackTrace();
+                SpHelper.putString("topon_app_id", serveInitAdId);
             }
         }
     }

@@ -89,6 +89,17 @@ public class ShimmerLayout extends RelativeLayout {
 		}
 	}
 	
+	@Override
+	protected void onDetachedFromWindow() {
+		super.onDetachedFromWindow();
+		// The animators repeat forever, so they are ended here; a later startShimmer starts
+		// them again.
+		if (shimmerAnimatorSet != null) {
+			shimmerAnimatorSet.cancel();
+		}
+		started = false;
+	}
+
 	private AnimatorSet getShimmerAnimation() {
 		// The set is built once, so radius is fixed at its first start.
 		if (shimmerAnimatorSet != null){

@@ -230,6 +230,9 @@ public class DrinkWaterFragment extends BaseFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
     }
 
     @Override

@@ -78,9 +78,9 @@ public class BaiDuLianMengFragment extends BaseLazyFragment implements NativeCPU
                 // appends instead of replacing.
                 dataPage++;
                 loadAd();
-                // This is a 7000 ms fallback. onAdError and exceptions swallowed in loadAd never
-                // call stopLoading, so the indicator closes only when this timer runs out. A
-                // successful load closes it sooner.
+                // This is a 7000 ms fallback. Exceptions swallowed in loadAd never call
+                // stopLoading, so the indicator then closes only when this timer runs out. An
+                // answer from the feed closes it sooner.
                 smartRefreshLayout.finishLoadMore(7000);
             }
 
@@ -168,6 +168,7 @@ public class BaiDuLianMengFragment extends BaseLazyFragment implements NativeCPU
             }
 
         } else {
+            stopLoading();
             setNoData();
         }
 
@@ -202,6 +203,11 @@ public class BaiDuLianMengFragment extends BaseLazyFragment implements NativeCPU
      */
     @Override
     public void onAdError(String s, int i) {
+        stopLoading();
+        // A failed load-more takes its page back, so the next one asks for that page again.
+        if (dataPage > 1) {
+            dataPage--;
+        }
         setNoData();
     }
 

@@ -1,5 +1,6 @@
 package com.jalrevo.baidualliance.widget;
 
+import android.os.Bundle;
 import android.support.v4.car.CpuItemEntity;
 import android.support.v4.car.SpHelper;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -36,11 +37,11 @@ public class BaiDuLianMengItemFragment extends BaseLazyFragment implements Nativ
     private BaiDuLianMengAdapter baiDuLianMengAdapter;
     private int dataPage = 1;
     private NativeCPUManager nativeCPUManager;
-    private final int channelId;
+    private int channelId;
 
     /**
-     * When Android recreates this fragment it uses the no-arg constructor. The channel is not
-     * saved, so a recreated instance falls back to 1022.
+     * When Android recreates this fragment it uses the no-arg constructor. The channel is kept in
+     * the arguments, so a recreated instance reads it back in initView; 1022 is only the default.
      */
     public BaiDuLianMengItemFragment() {
         channelId = 1022;
@@ -48,10 +49,16 @@ public class BaiDuLianMengItemFragment extends BaseLazyFragment implements Nativ
 
     public BaiDuLianMengItemFragment(int channelId) {
         this.channelId = channelId;
+        Bundle arguments = new Bundle();
+        arguments.putInt("channelId", channelId);
+        setArguments(arguments);
     }
 
     @Override
     public void initView() {
+        if (getArguments() != null) {
+            channelId = getArguments().getInt("channelId", channelId);
+        }
         smartRefreshLayout = (SmartRefreshLayout) findView(R.id.smartrefreshlayout, layoutView);
         recyclerView = (RecyclerView) findView(R.id.recyclerview_baidu, layoutView);
         baiDuLianMengAdapter = new BaiDuLianMengAdapter(getActivity(), null);
@@ -72,8 +79,8 @@ public class BaiDuLianMengItemFragment extends BaseLazyFragment implements Nativ
                 // replacing.
                 dataPage++;
                 loadAd();
-                // If the request fails or throws, stopLoading is never called, and this 7000 ms
-                // timer alone closes the indicator.
+                // If the request throws, stopLoading is never called, and this 7000 ms timer alone
+                // closes the indicator.
                 smartRefreshLayout.finishLoadMore(7000);
             }
 
@@ -142,6 +149,7 @@ public class BaiDuLianMengItemFragment extends BaseLazyFragment implements Nativ
             }
 
         } else {
+            stopLoading();
             setNoData();
         }
 
@@ -175,6 +183,11 @@ public class BaiDuLianMengItemFragment extends BaseLazyFragment implements Nativ
      */
     @Override
     public void onAdError(String s, int i) {
+        stopLoading();
+        // A failed load-more takes its page back, so the next one asks for that page again.
+        if (dataPage > 1) {
+            dataPage--;
+        }
         setNoData();
     }
 

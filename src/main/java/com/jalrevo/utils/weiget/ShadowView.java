@@ -76,7 +76,7 @@ public class ShadowView extends View {
         if (shadowEnabled) {
             canvas.save();
             // Limits drawing to the same 22dp band the shader spans.
-            canvas.clipRect(getRight() - density * 22, getTop(), getRight(), getBottom());
+            canvas.clipRect(getWidth() - density * 22, 0, getWidth(), getHeight());
             canvas.drawPaint(paint);
             canvas.restore();
         }
@@ -86,7 +86,7 @@ public class ShadowView extends View {
     public void onLayout(boolean changed, int left, int top, int right, int bottom) {
         super.onLayout(changed, left, top, right, bottom);
         // The gradient's start point depends on the width, so the shader is rebuilt only when the
-        // width changes. A later setShadow call with an unchanged width keeps the old shader.
+        // width changes, or after setShadow has cleared lastWidth.
         if (getWidth() != lastWidth) {
             lastWidth = getWidth();
             int w = lastWidth;
@@ -114,5 +114,8 @@ public class ShadowView extends View {
         // 0x66 alpha gives the backdrop about 40% opacity.
         Drawable bg = blackBg ? new ColorDrawable(shadowColor & 0x66ffffff) : null;
         setBackground(bg);
+        // The shader holds a copy of the colours, so the next layout rebuilds it.
+        lastWidth = 0;
+        requestLayout();
     }
 }

@@ -221,6 +221,10 @@ public class ColdSplashActivity extends BaseUiActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        // Pending ticks would otherwise still run and enter MainActivity after the user has left.
+        if (progressHandler != null) {
+            progressHandler.removeCallbacksAndMessages(null);
+        }
     }
 
     @Override
