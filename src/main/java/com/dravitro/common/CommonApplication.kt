@@ -67,6 +67,7 @@ open class CommonApplication : Application() {
             }
 
             override fun onActivityDestroyed(activity: Activity) {
+                activityList.remove(activity)
             }
         })
     }

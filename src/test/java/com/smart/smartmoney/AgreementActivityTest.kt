@@ -5,6 +5,7 @@ import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.KeyEvent
 import android.widget.TextView
+import com.dravitro.common.CommonApplication
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -45,6 +46,14 @@ class AgreementActivityTest {
         second.findViewById<TextView>(R.id.btn_cancel).performClick()
         assertFalse(SportConfig.agreementIsGet)
         assertTrue(second.isFinishing)
+    }
+
+    @Test
+    fun closedScreensLeaveTheListThatCancelCloses() {
+        val screen = Robolectric.buildActivity(AgreementActivity::class.java).setup()
+        assertTrue(CommonApplication.getActivityList().contains(screen.get()))
+        screen.pause().stop().destroy()
+        assertFalse(CommonApplication.getActivityList().contains(screen.get()))
     }
 
     @Test

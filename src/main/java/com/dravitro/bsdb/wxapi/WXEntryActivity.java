@@ -89,13 +89,14 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                         break;
                 }
                 break;
-            // Cancel and denied responses show a message but do not finish the activity.
+            // Cancel and denied responses show a message and finish the activity.
             case BaseResp.ErrCode.ERR_USER_CANCEL:
                 if (RETURN_MSG_TYPE_SHARE == resp.getType()) {
                     Toast.makeText(this, "分享失败", Toast.LENGTH_SHORT).show();
                 } else {
                     Toast.makeText(this, "登录失败", Toast.LENGTH_SHORT).show();
                 }
+                finish();
                 break;
             case BaseResp.ErrCode.ERR_AUTH_DENIED:
                 if (RETURN_MSG_TYPE_SHARE == resp.getType()) {
@@ -103,6 +104,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                 } else {
                     Toast.makeText(this, "登录失败", Toast.LENGTH_SHORT).show();
                 }
+                finish();
                 break;
         }
     }

@@ -23,9 +23,9 @@ public class MaxSizeList<T> extends CopyOnWriteArrayList<T> {
 
     @Override
     public boolean add(T t) {
-        // Trims before adding, so with maxSize 3 the list can hold 4 items. The oldest item is
-        // dropped first.
-        if (size() > maxSize) {
+        // Trims before adding, so with maxSize 3 the list holds at most 3 items. The oldest item
+        // is dropped first.
+        if (size() >= maxSize) {
             remove(0);
         }
         return super.add(t);

@@ -44,10 +44,10 @@ class WXEntryActivityTest {
     }
 
     @Test
-    fun cancelledLoginShowsFailureAndStays() {
+    fun cancelledLoginShowsFailureAndCloses() {
         val activity = launch(BaseResp.ErrCode.ERR_USER_CANCEL)
         assertEquals("登录失败", ShadowToast.getTextOfLatestToast())
-        assertFalse(activity.isFinishing)
+        assertTrue(activity.isFinishing)
         assertFalse(u22d.Ϳ().ԫ())
         assertNull(u22d.Ϳ().Ԩ())
     }
