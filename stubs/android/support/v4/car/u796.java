@@ -1,7 +1,7 @@
 // Stand-in for the maker's reward-video manager (TopOn-based; no ad network here). Loading always
 // succeeds; showing plays nothing for a second, then reports show, reward, completion and close in that
 // order. Every answer is posted to the main looper, so it arrives after the call has returned; callers
-// that show from a worker thread attach their close listener after the call, as with a real video.
+// attach their close listener after the call, as with a real video.
 package android.support.v4.car;
 
 import android.app.Activity;

@@ -343,6 +343,8 @@ class MainActivity : BaseVMActivity<MainViewModel>(R.layout.activity_main),Handl
                     }
                 }
             }
+            // A new connection replaces the timer of an earlier one.
+            timer?.cancel()
             timer = Timer()
             // The first request goes out at once, then one every 500 ms on the timer's own thread,
             // not the main thread.
@@ -372,6 +374,7 @@ class MainActivity : BaseVMActivity<MainViewModel>(R.layout.activity_main),Handl
     }
     override fun onDestroy() {
         super.onDestroy()
+        timer?.cancel()
         if (isBind) {
             unbindService(conn)
         }

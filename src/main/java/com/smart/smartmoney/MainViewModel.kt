@@ -388,16 +388,16 @@ open class MainViewModel : BaseViewModel() {
             val findEntity =
                 SportDataBase.instance.speedUtilConfigDao.find(id)
             findEntity?.let {
-                // A time of zero or less ends the boost: it is locked again and the drink rate is
-                // recomputed without it.
+                // A time of zero or less ends the boost: it is locked again and, once that is
+                // stored, the drink rate is recomputed without it.
                 if (time > 0) {
                     it.speedTime = time
                 } else {
                     it.speedTime = 0
                     it.isLock = true
-                    saveCurDrinkEntity()
                 }
                 SportDataBase.instance.speedUtilConfigDao.update(it)
+                if (time <= 0) saveCurDrinkEntity()
             }
 
         }
@@ -516,6 +516,7 @@ open class MainViewModel : BaseViewModel() {
                     TimeUtils.currentTime
                 )
             )
+            refreshGoldNum()
             SportConfig.stepRewardIsGet = true
             workSuccess.postValue(1)
             u994.Ԫ("兑换成功")

@@ -148,10 +148,12 @@ class DataTest {
 
     @Test
     fun stepDetectorCountsEachStep() {
-        startService(Sensor.TYPE_STEP_DETECTOR)
+        val service = startService(Sensor.TYPE_STEP_DETECTOR)
         send(Sensor.TYPE_STEP_DETECTOR, 1f)
         send(Sensor.TYPE_STEP_DETECTOR, 1f)
         send(Sensor.TYPE_STEP_DETECTOR, 0f)
         assertEquals("102", storedSteps(today))
+        service.onDestroy()
+        assertFalse(shadowOf(sensors).hasListener(service))
     }
 }

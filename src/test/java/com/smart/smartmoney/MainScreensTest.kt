@@ -1,8 +1,14 @@
 package com.smart.smartmoney
 
 import android.Manifest
+import android.content.ComponentName
+import android.content.Context
+import android.hardware.Sensor
+import android.hardware.SensorManager
+import android.os.Handler
 import android.os.Looper
 import android.os.Message
+import android.os.Messenger
 import android.view.View
 import android.widget.RadioGroup
 import android.widget.TextView
@@ -20,6 +26,7 @@ import com.dravitro.common.utilkt.TimeUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.smart.smartmoney.ui.drink.DrinkFragment
 import com.smart.smartmoney.ui.me.InfoActivity
+import com.smart.smartmoney.service.StepService
 import com.smart.smartmoney.ui.me.MeFragment
 import com.smart.smartmoney.ui.walk.WalkFragment
 import kotlinx.coroutines.Dispatchers
@@ -37,6 +44,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowSensor
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
@@ -59,7 +67,7 @@ class MainScreensTest {
     /** Ends the screen, so its view model and its LiveEventBus observers do not outlive the test. */
     @After
     fun close() {
-        if (::screen.isInitialized) screen.pause().stop().destroy()
+        if (::screen.isInitialized && !main.isDestroyed) screen.pause().stop().destroy()
     }
 
     private fun <T> io(block: () -> T) = runBlocking(Dispatchers.IO) { block() }
@@ -104,6 +112,24 @@ class MainScreensTest {
         val walk = page<WalkFragment>()
         waitUntil { walk.text(R.id.walk_num) == "1234" && walk.text(R.id.gold_num_tv) == "250000" }
         assertEquals("≈2.50元", walk.text(R.id.money_tv))
+    }
+
+    @Test
+    fun stepRequestsStopWhenTheScreenCloses() {
+        var requests = 0
+        val service = Messenger(Handler(Looper.getMainLooper()) { requests++; true })
+        val sensors = app.getSystemService(Context.SENSOR_SERVICE) as SensorManager
+        shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_STEP_COUNTER))
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, StepService::class.java), service.binder)
+        open()
+        waitUntil { requests > 1 }
+        screen.pause().stop().destroy()
+        Thread.sleep(100)
+        shadowOf(Looper.getMainLooper()).idle()
+        requests = 0
+        Thread.sleep(1100)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(0, requests)
     }
 
     @Test
@@ -209,5 +235,14 @@ class MainScreensTest {
         val sold = water()
         drink.click(R.id.drink_btn)
         waitUntil { ledger("喝水兑换奖励") == listOf(sold) && drink.text(R.id.my_gold_num) == "$sold" }
+        popup.click(R.id.iv_close)
+        assertEquals("恭喜获得${sold}金币", ShadowToast.getTextOfLatestToast())
+
+        // The boost's countdown ends with the screen.
+        val countdown = buffs.row(1).findViewById<TextView>(R.id.drink_buff_name)
+        screen.pause().stop().destroy()
+        val shown = countdown.text.toString()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        assertEquals(shown, countdown.text.toString())
     }
 }

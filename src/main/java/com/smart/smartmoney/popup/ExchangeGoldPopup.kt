@@ -68,6 +68,7 @@ class ExchangeGoldPopup(var mContext: Context, var num: Int,var type : Int) : Fu
         binding.exchangeGoldBtn.setOnClickListener {
             // Passes the constructor's type and num back unchanged, so the caller decides what the
             // exchange does.
+            isDouble = true
             exchangeBtnClick(type, num)
         }
 
@@ -78,6 +79,7 @@ class ExchangeGoldPopup(var mContext: Context, var num: Int,var type : Int) : Fu
         showSuccess = onClick
     }
 
+    private var isDouble = false
     private lateinit var exchangeBtnClick : (Int, Int) -> Unit
     fun setExchangeBtnClick(onClick : (Int, Int) -> Unit){
         exchangeBtnClick = onClick
@@ -86,8 +88,8 @@ class ExchangeGoldPopup(var mContext: Context, var num: Int,var type : Int) : Fu
     override fun onDismiss() {
         super.onDismiss()
 
-        // This runs on every dismiss, including the close button, and reports double the amount,
-        // e.g. num 50 gives "恭喜获得100金币".
-        u57c.ԩ(mContext,"恭喜获得" + num*2 + "金币")
+        // Reports double the amount only after the double button, e.g. num 50 gives
+        // "恭喜获得100金币"; the close button reports num itself.
+        u57c.ԩ(mContext,"恭喜获得" + (if (isDouble) num*2 else num) + "金币")
     }
 }

@@ -12,6 +12,7 @@ import android.support.v4.car.u794
 import android.support.v4.car.u796
 import android.support.v4.car.u79b
 import android.support.v4.car.u8a7
+import android.support.v4.car.u994
 import android.support.v4.car.ud2a
 import android.support.v4.car.ue1a
 import android.view.View
@@ -56,6 +57,7 @@ import com.dravitro.common.viewbinding.FragmentBindingDelegate
 import com.dravitro.common.viewbinding.bind
 import com.dravitro.common.viewbinding.getBinding
 
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -71,6 +73,9 @@ class DrinkFragment : BaseVMFragment<MainViewModel>(R.layout.fragment_drink) {
      * The view model comes from the parent, so its state is shared with it.
      */
     override fun initVM(): MainViewModel = getParentVM(MainViewModel::class.java)
+
+    // The running countdown of each timed item, by item id.
+    private val speedTimers = HashMap<Long, u62d>()
 
     private val speedUtilAdapter by lazy {
         object : BaseQuickAdapter<DrinkBuffBean, BaseViewHolder>(R.layout.rlv_drink_buff_item) {
@@ -159,6 +164,8 @@ class DrinkFragment : BaseVMFragment<MainViewModel>(R.layout.fragment_drink) {
                                 peterTimeCountRefresh.cancel()
                             }
                             peterTimeCountRefresh.start()
+                            // A rebind replaces the item's countdown instead of adding a second.
+                            speedTimers.put(item.id, peterTimeCountRefresh)?.cancel()
                         }
                     }
                 }
@@ -332,10 +339,11 @@ class DrinkFragment : BaseVMFragment<MainViewModel>(R.layout.fragment_drink) {
     }
 
     /**
-     * Releases the native ad when the fragment is destroyed.
+     * Releases the native ad and stops the countdowns when the fragment is destroyed.
      */
     override fun onDestroy() {
         super.onDestroy()
+        speedTimers.values.forEach { it.cancel() }
         destroyNativeAd()
     }
 
@@ -352,7 +360,7 @@ class DrinkFragment : BaseVMFragment<MainViewModel>(R.layout.fragment_drink) {
                 u79b.`Ԩ`().`ԩ`("SELF_AD") ?: u685(
                     requireActivity(), AdCacheManager.getInstance().inAppAdIdEntity
                         .toponInAppNativesAdId,
-                    javaClass.simpleName, ""
+                    this@DrinkFragment.javaClass.simpleName, ""
                 )
 
             val listener = FlowAdListenerKt()
@@ -402,11 +410,12 @@ class DrinkFragment : BaseVMFragment<MainViewModel>(R.layout.fragment_drink) {
      * last shown, then stores the fresh one under "SELF_AD" for the next showFlowAd.
      */
     private fun destroyNativeAd() {
-        lifecycleScope.launch {
+        // Started undispatched, so it also runs from onDestroy, when lifecycleScope is cancelled.
+        lifecycleScope.launch(start = CoroutineStart.UNDISPATCHED) {
             val adSelfRenderingAdManage = u685(
                 requireActivity(), AdCacheManager.getInstance().inAppAdIdEntity
                     .toponInAppNativesAdId,
-                javaClass.simpleName, ""
+                this@DrinkFragment.javaClass.simpleName, ""
             )
             adSelfRenderingAdManage.`ؠ`(7, null)
             if (this@DrinkFragment.adSelfRenderingAdManage != null) {
@@ -519,13 +528,14 @@ class DrinkFragment : BaseVMFragment<MainViewModel>(R.layout.fragment_drink) {
 
     //激励视频
     private fun showRewardAd(onReward: () -> Unit) {
-        // Runs on IO. A manager cached under "REWARD_AD" is taken first, else a new one is built.
-        lifecycleScope.launch(Dispatchers.IO) {
+        // Runs on the main thread. A manager cached under "REWARD_AD" is taken first, else a new
+        // one is built.
+        lifecycleScope.launch {
             val rewardAdManager =
                 u794.`Ԩ`().`ԩ`("REWARD_AD") ?: u796(
                     requireActivity(),
                     AdCacheManager.getInstance().inAppAdIdEntity.toponInAppRewardAdId,
-                    javaClass.simpleName, ""
+                    this@DrinkFragment.javaClass.simpleName, ""
                 )
             val adShow = RewardShowAdListenerKt()
             // If it is ready, it shows at once. Otherwise a loading dialog is shown and the ad is
@@ -546,6 +556,8 @@ class DrinkFragment : BaseVMFragment<MainViewModel>(R.layout.fragment_drink) {
                         }
 
                         override fun onRewardVideoLoadFail(error: String?) {
+                            cancelLoading()
+                            u994.`Ԫ`("广告加载失败")
                         }
                     })
             }
@@ -557,7 +569,7 @@ class DrinkFragment : BaseVMFragment<MainViewModel>(R.layout.fragment_drink) {
                 val newRewardAdManager = u796(
                     requireActivity(), AdCacheManager.getInstance().inAppAdIdEntity
                         .toponInAppRewardAdId,
-                    javaClass.simpleName, ""
+                    this@DrinkFragment.javaClass.simpleName, ""
                 )
                 newRewardAdManager.`ހ`(requireActivity())
                 u794.`Ԩ`().`Ԫ`("REWARD_AD", newRewardAdManager)

@@ -43,7 +43,6 @@ import com.dravitro.common.utilkt.invisible
 import com.dravitro.common.utilkt.loge
 import com.dravitro.common.utilkt.visible
 import com.dravitro.common.viewbinding.FragmentBindingDelegate
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 @SuppressLint("UseCompatLoadingForDrawables", "SetTextI18n")
@@ -92,7 +91,7 @@ class WalkFragment : BaseVMFragment<MainViewModel>(R.layout.fragment_walk) {
     }
 
     fun showRewardAd(reward: () -> Unit) {
-        lifecycleScope.launch(Dispatchers.IO) {
+        lifecycleScope.launch {
             // A cached manager under "REWARD_AD" is reused if present; otherwise a new one is
             // built for the in-app reward ad id.
             val rewardManage = u794.Ԩ().ԩ("REWARD_AD") as u796?
@@ -100,7 +99,7 @@ class WalkFragment : BaseVMFragment<MainViewModel>(R.layout.fragment_walk) {
                     requireActivity(),
                     AdCacheManager.getInstance().getInAppAdIdEntity()
                         .getToponInAppRewardAdId(),
-                    this::class.java.simpleName,
+                    this@WalkFragment::class.java.simpleName,
                     ""
                 )
             val adListener = RewardShowAdListenerKt()
@@ -116,7 +115,8 @@ class WalkFragment : BaseVMFragment<MainViewModel>(R.layout.fragment_walk) {
                     requireActivity(),
                     object : u21f {
                         override fun onRewardVideoLoadFail(errorMessage: String?) {
-
+                            cancelLoading()
+                            u994.Ԫ("广告加载失败")
                         }
 
                         override fun onRewardVideoCached() {
@@ -138,7 +138,7 @@ class WalkFragment : BaseVMFragment<MainViewModel>(R.layout.fragment_walk) {
                     requireActivity(),
                     AdCacheManager.getInstance().getInAppAdIdEntity()
                         .getToponInAppRewardAdId(),
-                    this::class.java.simpleName,
+                    this@WalkFragment::class.java.simpleName,
                     ""
                 )
                 rewardManage.ހ(requireActivity())
@@ -240,7 +240,7 @@ class WalkFragment : BaseVMFragment<MainViewModel>(R.layout.fragment_walk) {
                     requireActivity(),
                     AdCacheManager.getInstance().getInAppAdIdEntity()
                         .getToponInAppNativesAdId(),
-                    this::class.java.simpleName,
+                    this@WalkFragment::class.java.simpleName,
                     ""
                 )
             val flowAdListener = FlowAdListenerKt()
@@ -294,7 +294,7 @@ class WalkFragment : BaseVMFragment<MainViewModel>(R.layout.fragment_walk) {
                 requireActivity(),
                 AdCacheManager.getInstance().getInAppAdIdEntity()
                     .getToponInAppNativesAdId(),
-                this::class.java.simpleName,
+                this@WalkFragment::class.java.simpleName,
                 ""
             )
             selfRenderingAdManage.ؠ(7, null)
