@@ -1,6 +1,6 @@
 // Stand-in for ZzHorizontalProgressBar (me.zhouzhuo.zzhorizontalprogressbar, not served here): a plain
 // horizontal bar with max and progress; progress is kept within [0, max] and each change is reported to
-// the listener, whose interface this code names u37f.
+// the listener.
 package me.zhouzhuo.zzhorizontalprogressbar;
 
 import android.content.Context;
@@ -11,7 +11,7 @@ import android.util.AttributeSet;
 import android.view.View;
 
 public class ZzHorizontalProgressBar extends View {
-    public interface u37f {
+    public interface OnProgressChangedListener {
         void onProgressChanged(ZzHorizontalProgressBar progressBar, int max, int progress);
 
         void onSecondProgressChanged(ZzHorizontalProgressBar progressBar, int max, int progress);
@@ -21,7 +21,7 @@ public class ZzHorizontalProgressBar extends View {
     private final RectF rect = new RectF();
     private int max = 100;
     private int progress;
-    private u37f listener;
+    private OnProgressChangedListener listener;
 
     public ZzHorizontalProgressBar(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -50,7 +50,7 @@ public class ZzHorizontalProgressBar extends View {
         if (listener != null) listener.onProgressChanged(this, max, value);
     }
 
-    public void setOnProgressChangedListener(u37f listener) {
+    public void setOnProgressChangedListener(OnProgressChangedListener listener) {
         this.listener = listener;
     }
 

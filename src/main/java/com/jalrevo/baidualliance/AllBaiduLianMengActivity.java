@@ -9,7 +9,7 @@ import com.jalrevo.baidualliance.adapters.FragmentAdapter;
 import com.jalrevo.baidualliance.widget.BaiDuLianMengFragment;
 import com.jalrevo.baidualliance.widget.BaiDuLianMengItemFragment;
 import com.androidkun.xtablayout.XTabLayout;
-import com.gyf.immersionbar.u52c;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,10 +27,10 @@ public class AllBaiduLianMengActivity extends AdBaseActivity {
 
     @Override
     public void initView() {
-        u52c immersionBar = u52c.ࢣ(this);
-        immersionBar.ޟ();
-        immersionBar.ࡨ(true);
-        immersionBar.ޑ();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.transparentStatusBar();
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.init();
         mXTabLayout = findViewById(R.id.x_tab_layout);
         mViewPage = findViewById(R.id.view_pager);
         fragments = new ArrayList<>();

@@ -15,7 +15,7 @@ import android.support.v4.car.u22d
 import android.support.v4.car.u5e3
 import android.support.v4.car.u62d
 import android.support.v4.car.u792
-import android.support.v4.car.uab9
+import com.permissionx.guolindev.PermissionX
 import android.widget.RadioGroup
 import androidx.annotation.RequiresApi
 import androidx.fragment.app.Fragment
@@ -205,7 +205,7 @@ class MainActivity : BaseVMActivity<MainViewModel>(R.layout.activity_main),Handl
             requestPermission()
         } else {
             // 检查是否已经获取运动健康权限
-            if (uab9.Ԩ(this, Manifest.permission.ACTIVITY_RECOGNITION)) {
+            if (PermissionX.isGranted(this, Manifest.permission.ACTIVITY_RECOGNITION)) {
                 // 已经获取到权限，执行相应操作
 
                 startStepService()
@@ -251,7 +251,7 @@ class MainActivity : BaseVMActivity<MainViewModel>(R.layout.activity_main),Handl
         val perList = arrayListOf<String>()
         perList.clear()
         permissionList.forEach {
-            if (!uab9.Ԩ(this@MainActivity,it)) {
+            if (!PermissionX.isGranted(this@MainActivity,it)) {
                 perList.add(it)
             }
         }
@@ -260,7 +260,7 @@ class MainActivity : BaseVMActivity<MainViewModel>(R.layout.activity_main),Handl
             return
         }
 
-        uab9.Ϳ(this).permissions(perList).onExplainRequestReason { scope, deniedList ->
+        PermissionX.init(this).permissions(perList).onExplainRequestReason { scope, deniedList ->
             explainPermissionDialog(scope,deniedList)
         }.onForwardToSettings { scope, deniedList ->
             forwardPermissionSettingsDialog(scope,deniedList)

@@ -55,7 +55,7 @@ class SplashActivity : BaseActivity() {
         // The max matches the loop bound and the completion check.
         binding.progress.max = 100
         binding.progress.setOnProgressChangedListener(object :
-            ZzHorizontalProgressBar.u37f {
+            ZzHorizontalProgressBar.OnProgressChangedListener {
             override fun onSecondProgressChanged(progressBar: ZzHorizontalProgressBar?, max: Int, progress: Int) {
             }
 

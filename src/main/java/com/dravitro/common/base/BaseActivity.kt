@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.annotation.LayoutRes
 import androidx.appcompat.app.AppCompatActivity
-import com.gyf.immersionbar.u52c
+import com.gyf.immersionbar.ImmersionBar
 import com.dravitro.common.R
 
 abstract class BaseActivity : AppCompatActivity() {
@@ -33,11 +33,11 @@ abstract class BaseActivity : AppCompatActivity() {
         if (barColorBack2 == -1) {
             barColorBack2 = statusColor
         }
-        val mImmersionBar = u52c.ࢣ(this)
-        mImmersionBar.ࡦ(barColorBack2)
-        mImmersionBar.ࡨ(true)//黑色字体 true
-        mImmersionBar.`֏`(false)
-        mImmersionBar.ޑ()
+        val mImmersionBar = ImmersionBar.with(this)
+        mImmersionBar.statusBarColor(barColorBack2)
+        mImmersionBar.statusBarDarkFont(true)//黑色字体 true
+        mImmersionBar.fitsSystemWindows(false)
+        mImmersionBar.init()
     }
 
     /*界面标题*/

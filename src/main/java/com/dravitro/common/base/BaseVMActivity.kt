@@ -3,14 +3,14 @@ package com.dravitro.common.base
 import android.content.Context
 import android.content.res.Resources
 import android.os.Bundle
-import android.support.v4.car.u10ba
+import com.lxj.xpopup.XPopup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.annotation.LayoutRes
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import com.briterix.common.base.BaseViewModel
-import com.gyf.immersionbar.u52c
+import com.gyf.immersionbar.ImmersionBar
 import com.lxj.xpopup.impl.LoadingPopupView
 import com.dravitro.common.R
 
@@ -60,11 +60,11 @@ abstract class BaseVMActivity<VM : BaseViewModel> (@LayoutRes val resLayoutId: I
         if (barColorBack2 == -1) {
             barColorBack2 = statusColor
         }
-        val mImmersionBar = u52c.ࢣ(this)
-        mImmersionBar.ࡦ(barColorBack2)
-        mImmersionBar.ࡨ(isBarDarkFont)
-        mImmersionBar.`֏`(false)
-        mImmersionBar.ޑ()
+        val mImmersionBar = ImmersionBar.with(this)
+        mImmersionBar.statusBarColor(barColorBack2)
+        mImmersionBar.statusBarDarkFont(isBarDarkFont)
+        mImmersionBar.fitsSystemWindows(false)
+        mImmersionBar.init()
     }
 
     /*界面标题*/
@@ -113,10 +113,10 @@ abstract class BaseVMActivity<VM : BaseViewModel> (@LayoutRes val resLayoutId: I
         // Only the first call builds the popup. Later calls show the same one again and ignore the
         // new text and flags.
         if (loadingPopup == null) {
-            u10ba.u37f(this).also { loading ->
-                loading.Ԫ(disBack)
-                loading.ԫ(disTouch)
-                val show = loading.Ԩ(text).show()
+            XPopup.Builder(this).also { loading ->
+                loading.dismissOnBackPressed(disBack)
+                loading.dismissOnTouchOutside(disTouch)
+                val show = loading.asLoading(text).show()
                 loadingPopup = show as LoadingPopupView
             }
         } else {

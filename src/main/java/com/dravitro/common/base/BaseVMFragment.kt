@@ -1,7 +1,7 @@
 package com.dravitro.common.base
 
 import android.os.Bundle
-import android.support.v4.car.u10ba
+import com.lxj.xpopup.XPopup
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import com.briterix.common.base.BaseViewModel
-import com.gyf.immersionbar.u52c
+import com.gyf.immersionbar.ImmersionBar
 import com.lxj.xpopup.impl.LoadingPopupView
 import com.dravitro.common.R
 
@@ -77,20 +77,20 @@ abstract class BaseVMFragment<VM : BaseViewModel>(val contentLayoutId: Int) : Fr
 
      // -1 falls back to statusColor
      fun setBarStatus(colorRes:Int=-1){
-        val bar = u52c.ࢤ(this)
-        bar.ࡦ(if(colorRes==-1) this.statusColor else colorRes)
-        bar.ࡨ(this.isBarDarkFont)
-        bar.`֏`(this.isBarFits)
-        bar.ޑ()
+        val bar = ImmersionBar.with(this)
+        bar.statusBarColor(if(colorRes==-1) this.statusColor else colorRes)
+        bar.statusBarDarkFont(this.isBarDarkFont)
+        bar.fitsSystemWindows(this.isBarFits)
+        bar.init()
     }
 
      open fun showLoading(text: String = "",disBack:Boolean = true,disTouch:Boolean=true) {
         // Popup is built once; later calls reuse it and ignore new text and flags.
         if (loadingPopup == null) {
-            val builder = u10ba.u37f(activity)
-            builder.Ԫ(disBack)
-            builder.ԫ(disTouch)
-            loadingPopup = builder.Ԩ(text).show() as LoadingPopupView
+            val builder = XPopup.Builder(activity)
+            builder.dismissOnBackPressed(disBack)
+            builder.dismissOnTouchOutside(disTouch)
+            loadingPopup = builder.asLoading(text).show() as LoadingPopupView
         } else
             loadingPopup?.show()
     }

@@ -3,16 +3,16 @@ package com.dravitro.common.utilkt
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Point
-import android.support.v4.car.BlurTransformation
-import android.support.v4.car.CacheStrategy
-import android.support.v4.car.MultiTransformation
-import android.support.v4.car.RequestOptions
-import android.support.v4.car.RoundedCorners
+import jp.wasabeef.glide.transformations.BlurTransformation
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.MultiTransformation
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.ImageView
 import androidx.annotation.IntRange
-import com.bumptech.glide.ImageLoader
+import com.bumptech.glide.Glide
 import com.bumptech.glide.Priority
 import com.dravitro.common.R
 
@@ -22,7 +22,7 @@ import com.dravitro.common.R
  */
 fun ImageView.loadImage(context: Context, path: Any, placeholder: Int = 0, useCache: Boolean = true) {
     // useCache defaults to true here, but to false for the circle and rounded-corner loaders.
-    ImageLoader.with(context).load(path).apply(getOptions(placeholder, useCache)).into(this)
+    Glide.with(context).load(path).apply(getOptions(placeholder, useCache)).into(this)
 }
 
 
@@ -42,7 +42,7 @@ fun ImageView.loadBlurImage(context: Context, path: Any, useCache: Boolean = tru
             .transform(multi)
             .override(300, 400)
 
-    ImageLoader.with(context).asBitmap().load(path).thumbnail().apply(options).into(this)
+    Glide.with(context).asBitmap().load(path).thumbnail().apply(options).into(this)
 }
 
 
@@ -55,7 +55,7 @@ fun ImageView.loadCircleImage(context: Context, path: Any, placeholder: Int = 0,
     // circleCrop mutates the options that getOptions built, keeping the placeholder, priority and
     // cache settings.
     val options = getOptions(placeholder, useCache).apply { circleCrop() }
-    ImageLoader.with(context).load(path).apply(options).into(this)
+    Glide.with(context).load(path).apply(options).into(this)
 }
 
 /**
@@ -65,7 +65,7 @@ fun ImageView.loadCircleImage(context: Context, path: Any, placeholder: Int = 0,
  */
 fun ImageView.loadRoundCornerImage(context: Context, path: String, roundingRadius: Int = 20, placeholder: Int = 0, useCache: Boolean = false) {
     // getOptions sets no transformation, so applying it second keeps the rounded corners.
-    ImageLoader.with(context).load(path).apply(RequestOptions.bitmapTransform(RoundedCorners(roundingRadius))).apply(getOptions(placeholder, useCache)).into(this)
+    Glide.with(context).load(path).apply(RequestOptions.bitmapTransform(RoundedCorners(roundingRadius))).apply(getOptions(placeholder, useCache)).into(this)
 }
 
 /**
@@ -75,7 +75,7 @@ fun ImageView.loadRoundCornerImage(context: Context, path: String, roundingRadiu
  */
 fun ImageView.loadRoundCornerImage(context: Context, path: Int, roundingRadius: Int = 20, placeholder: Int = 0, useCache: Boolean = false) {
     // Resource-id overload; behaves the same as the String version.
-    ImageLoader.with(context).load(path).apply(RequestOptions.bitmapTransform(RoundedCorners(roundingRadius))).apply(getOptions(placeholder, useCache)).into(this)
+    Glide.with(context).load(path).apply(RequestOptions.bitmapTransform(RoundedCorners(roundingRadius))).apply(getOptions(placeholder, useCache)).into(this)
 }
 
 /**
@@ -83,7 +83,7 @@ fun ImageView.loadRoundCornerImage(context: Context, path: Int, roundingRadius: 
  */
 fun ImageView.loadClear(context: Context) {
     // Cancels any pending load for this view and releases its resources.
-    ImageLoader.with(context).clear(this)
+    Glide.with(context).clear(this)
 }
 
 
@@ -118,6 +118,6 @@ private fun ImageView.getOptions(placeholder: Int = 0, useCache: Boolean = false
         // 0 means no placeholder resource.
         placeholder(placeholder)
         priority(Priority.HIGH)
-        if (useCache) diskCacheStrategy(CacheStrategy.ALL)
+        if (useCache) diskCacheStrategy(DiskCacheStrategy.ALL)
     }
 }

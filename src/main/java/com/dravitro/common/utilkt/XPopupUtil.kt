@@ -1,7 +1,7 @@
 package com.dravitro.common.utilkt
 
 import android.content.Context
-import android.support.v4.car.u10ba
+import com.lxj.xpopup.XPopup
 import android.support.v4.car.ue1a
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.interfaces.SimpleCallback
@@ -9,7 +9,7 @@ import com.lxj.xpopup.interfaces.SimpleCallback
 object XPopupUtil {
     /** Shows the popup (posted to the main thread) and passes its show and dismiss on to callback. */
     fun showPopup(context: Context, popup: BasePopupView?, callback: ue1a) {
-        u10ba.u37f(context).setPopupCallback(object : SimpleCallback() {
+        XPopup.Builder(context).setPopupCallback(object : SimpleCallback() {
             override fun onShow(popupView: BasePopupView?) = callback.onPopupShow(popupView)
             override fun onDismiss(popupView: BasePopupView?) = callback.onPopupDismiss(popupView)
         }).asCustom(popup).show()

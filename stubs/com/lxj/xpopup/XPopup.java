@@ -1,6 +1,5 @@
-// Stand-in for XPopup's entry point (com.lxj.xpopup.XPopup, not served here), as this code names it:
-// u10ba, with its builder u10ba.u37f (Ԫ dismiss on back, ԫ dismiss on outside touch, Ԩ loading popup).
-package android.support.v4.car;
+// Stand-in for XPopup's entry point (com.lxj.xpopup.XPopup, not served here) and its Builder.
+package com.lxj.xpopup;
 
 import android.content.Context;
 
@@ -8,28 +7,28 @@ import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.impl.LoadingPopupView;
 import com.lxj.xpopup.interfaces.SimpleCallback;
 
-public class u10ba {
-    public static class u37f {
+public class XPopup {
+    public static class Builder {
         private final Context context;
         private boolean dismissOnBackPressed = true;
         private boolean dismissOnTouchOutside = true;
         private SimpleCallback popupCallback;
 
-        public u37f(Context context) {
+        public Builder(Context context) {
             this.context = context;
         }
 
-        public u37f Ԫ(boolean dismissOnBackPressed) {
+        public Builder dismissOnBackPressed(boolean dismissOnBackPressed) {
             this.dismissOnBackPressed = dismissOnBackPressed;
             return this;
         }
 
-        public u37f ԫ(boolean dismissOnTouchOutside) {
+        public Builder dismissOnTouchOutside(boolean dismissOnTouchOutside) {
             this.dismissOnTouchOutside = dismissOnTouchOutside;
             return this;
         }
 
-        public u37f setPopupCallback(SimpleCallback popupCallback) {
+        public Builder setPopupCallback(SimpleCallback popupCallback) {
             this.popupCallback = popupCallback;
             return this;
         }
@@ -42,7 +41,7 @@ public class u10ba {
             return popup;
         }
 
-        public LoadingPopupView Ԩ(CharSequence title) {
+        public LoadingPopupView asLoading(CharSequence title) {
             return (LoadingPopupView) asCustom(new LoadingPopupView(context, title));
         }
     }
