@@ -47,7 +47,7 @@ public final class AdApiClient {
             return failure("上报服务不可用");
         }
 
-        public AdObservable<u92e> login(RequestBody body) {
+        public AdObservable<WxUser> login(RequestBody body) {
             return new AdObservable<>(() -> {
                 JsonObject params = params(body);
                 String code = params.has("code") ? params.get("code").getAsString() : "";
@@ -55,7 +55,7 @@ public final class AdApiClient {
                     return new BaseGroAdEntity<>(CODE_FAIL, "缺少授权code", null);
                 }
                 String openId = UUID.nameUUIDFromBytes(code.getBytes(StandardCharsets.UTF_8)).toString();
-                u92e user = new u92e(openId, "微信用户" + openId.substring(0, 6), null);
+                WxUser user = new WxUser(openId, "微信用户" + openId.substring(0, 6), null);
                 return new BaseGroAdEntity<>(BaseGroAdEntity.CODE_OK, "登录成功", user);
             });
         }

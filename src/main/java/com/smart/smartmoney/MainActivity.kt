@@ -11,9 +11,9 @@ import android.os.IBinder
 import android.os.Message
 import android.os.Messenger
 import android.os.RemoteException
-import android.support.v4.car.u22d
+import android.support.v4.car.WxUserStore
 import android.support.v4.car.u5e3
-import android.support.v4.car.u62d
+import android.support.v4.car.CallbackCountDownTimer
 import android.support.v4.car.u792
 import com.permissionx.guolindev.PermissionX
 import android.widget.RadioGroup
@@ -194,7 +194,7 @@ class MainActivity : BaseVMActivity<MainViewModel>(R.layout.activity_main),Handl
                 }
             }
         }
-        u22d.Ϳ().Ԫ()
+        WxUserStore.getInstance().restore()
     }
 
     override fun initData() {
@@ -224,7 +224,7 @@ class MainActivity : BaseVMActivity<MainViewModel>(R.layout.activity_main),Handl
 
     }
     private val peterTimeCountRefresh by lazy {
-        u62d(15000L, 1000L)
+        CallbackCountDownTimer(15000L, 1000L)
     }
 
     private fun initViewLambda(it: Long) {

@@ -1,6 +1,6 @@
 package com.smart.smartmoney
 
-import android.support.v4.car.u994
+import android.support.v4.car.ToastUtil
 import androidx.lifecycle.MutableLiveData
 import com.briterix.common.base.BaseViewModel
 import com.smart.smartmoney.bean.DrinkBuffBean
@@ -505,7 +505,7 @@ open class MainViewModel : BaseViewModel() {
             if (stepNum.toInt() == 0) {
                 SportConfig.stepRewardIsGet = true
                 workSuccess.postValue(1)
-                u994.Ԫ("昨天没有运动步数")
+                ToastUtil.show("昨天没有运动步数")
                 return@launchOnIO
             }
             // Yesterday's steps convert to gold one to one. For example, 4321 steps give 4321
@@ -519,7 +519,7 @@ open class MainViewModel : BaseViewModel() {
             refreshGoldNum()
             SportConfig.stepRewardIsGet = true
             workSuccess.postValue(1)
-            u994.Ԫ("兑换成功")
+            ToastUtil.show("兑换成功")
         }
     }
 
@@ -537,7 +537,7 @@ open class MainViewModel : BaseViewModel() {
 
             refreshGoldNum()
 
-            u994.Ԫ("领取金币红包成功")
+            ToastUtil.show("领取金币红包成功")
 
             goldBagSuccess.postValue(gold)
             goldBagUpdate.postValue(1000)
@@ -587,7 +587,7 @@ open class MainViewModel : BaseViewModel() {
             SportConfig.targetIsRewardGet = true
             refreshGoldNum()
             workSuccess.postValue(2)
-            u994.Ԫ("领取目标奖励成功")
+            ToastUtil.show("领取目标奖励成功")
         }
     }
 

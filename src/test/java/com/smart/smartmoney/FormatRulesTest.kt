@@ -1,7 +1,7 @@
 package com.smart.smartmoney
 
-import android.support.v4.car.u282
-import android.support.v4.car.u6bd
+import android.support.v4.car.MoneyFormat
+import android.support.v4.car.TimeFormat
 import com.dravitro.common.utilkt.TimeUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -13,22 +13,22 @@ import java.util.Locale
 class FormatRulesTest {
     @Test
     fun yuanTextHasTwoDecimalsAndNeverRoundsUp() {
-        assertEquals("2.50", u282.Ϳ(250000 / 100000f))
-        assertEquals("0.99", u282.Ϳ(99999 / 100000f))
-        assertEquals("0.00", u282.Ϳ(0f))
-        assertEquals("007", u282.ones2hundreds(7))
+        assertEquals("2.50", MoneyFormat.formatYuan(250000 / 100000f))
+        assertEquals("0.99", MoneyFormat.formatYuan(99999 / 100000f))
+        assertEquals("0.00", MoneyFormat.formatYuan(0f))
+        assertEquals("007", MoneyFormat.ones2hundreds(7))
     }
 
     @Test
     fun countdownTextIsMinutesUnderAnHourElseHours() {
-        assertEquals("01:59", u6bd.ԩ(119))
-        assertEquals("59:59", u6bd.ԩ(3599))
-        assertEquals("01:00:00", u6bd.ԩ(3600))
+        assertEquals("01:59", TimeFormat.formatCountdown(119))
+        assertEquals("59:59", TimeFormat.formatCountdown(3599))
+        assertEquals("01:00:00", TimeFormat.formatCountdown(3600))
     }
 
     @Test
     fun weekListIsMondayToSundayOfThisWeekAndHoldsToday() {
-        val week = u6bd.getWeekDate()
+        val week = TimeFormat.getWeekDate()
         assertEquals(listOf("周一", "周二", "周三", "周四", "周五", "周六", "周日"), week.map { it.split("#")[1] })
         val format = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
         val monday = Calendar.getInstance().apply { time = format.parse(week[0].split("#")[0])!! }

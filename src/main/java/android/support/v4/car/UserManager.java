@@ -16,25 +16,25 @@ public class UserManager {
     }
 
     public boolean isWxBound() {
-        return u22d.Ϳ().ԫ();
+        return WxUserStore.getInstance().isBound();
     }
 
     /** Sends the withdrawal to the server and shows its answer. */
     public void withdraw() {
         Map<String, Object> params = new HashMap<>();
-        u92e user = u22d.Ϳ().Ԩ();
+        WxUser user = WxUserStore.getInstance().getUser();
         params.put("openId", user == null ? null : user.getOpenId());
         RxHelper.init();
         AdApiClient.getInstance().getApi().withdraw(RequestBuilder.build("/user/withdraw", params))
                 .compose(RxHelper::apply).subscribe(new ResultCallback<Object>() {
             @Override
             public void onSuccess(BaseGroAdEntity<Object> entity) {
-                u994.Ԫ(entity.getMsg());
+                ToastUtil.show(entity.getMsg());
             }
 
             @Override
             public void onFailure(String msg) {
-                u994.Ԫ(msg);
+                ToastUtil.show(msg);
             }
         });
     }

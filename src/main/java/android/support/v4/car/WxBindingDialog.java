@@ -26,8 +26,8 @@ public class WxBindingDialog extends Dialog {
         Button button = new Button(context);
         button.setText("微信登录");
         button.setOnClickListener(v -> {
-            ua35.Ϳ(context);
-            ua35.Ԩ();
+            WxLogin.init(context);
+            WxLogin.sendAuthRequest();
         });
         root.addView(button);
         setContentView(root);

@@ -3,13 +3,13 @@ package com.dravitro.bsdb.wxapi;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.car.u22d;
+import android.support.v4.car.WxUserStore;
 import android.support.v4.car.AdApiClient;
 import android.support.v4.car.AdObservable;
 import android.support.v4.car.RequestBuilder;
 import android.support.v4.car.ResultCallback;
 import android.support.v4.car.RxHelper;
-import android.support.v4.car.u92e;
+import android.support.v4.car.WxUser;
 import android.util.Log;
 import android.widget.Toast;
 
@@ -118,17 +118,17 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
         final Map<String, Object> params = new HashMap<>();
         params.put("code", code);
         final RequestBody body = RequestBuilder.build("/ad/in/config", params);
-        AdObservable<u92e> observable = AdApiClient.getInstance().getApi().login(body);
+        AdObservable<WxUser> observable = AdApiClient.getInstance().getApi().login(body);
         RxHelper.init();
-        observable.compose(RxHelper::apply).safeSubscribe(new ResultCallback<u92e>() {
+        observable.compose(RxHelper::apply).safeSubscribe(new ResultCallback<WxUser>() {
             @Override
-            public void onSuccess(BaseGroAdEntity<u92e> baseGroAdEntity) {
+            public void onSuccess(BaseGroAdEntity<WxUser> baseGroAdEntity) {
                 // Null data leaves stored state untouched and the activity open.
                 if (baseGroAdEntity.getData() == null) {
                     return;
                 }
-                u22d.Ϳ().ԭ(baseGroAdEntity.getData());
-                u22d.Ϳ().Ԭ(true);
+                WxUserStore.getInstance().setUser(baseGroAdEntity.getData());
+                WxUserStore.getInstance().setBound(true);
                 WXEntryActivity.this.finish();
             }
 
@@ -136,7 +136,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
             public void onFailure(String errMsg) {
                 Log.e("WXEntryActivity", "请求失败：" + errMsg);
                 // A failed upload records false and leaves the activity open.
-                u22d.Ϳ().Ԭ(false);
+                WxUserStore.getInstance().setBound(false);
             }
         });
     }

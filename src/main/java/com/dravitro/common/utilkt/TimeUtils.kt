@@ -6,7 +6,7 @@ import java.util.Date
 import java.util.Locale
 
 /**
- * 日期工具：日期格式 yyyy-MM-dd（与 u6bd.getWeekDate() 相同），时间格式 yyyy-MM-dd HH:mm:ss
+ * 日期工具：日期格式 yyyy-MM-dd（与 TimeFormat.getWeekDate() 相同），时间格式 yyyy-MM-dd HH:mm:ss
  */
 object TimeUtils {
     private const val DATE_PATTERN = "yyyy-MM-dd"

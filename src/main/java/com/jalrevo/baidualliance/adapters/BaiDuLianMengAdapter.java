@@ -3,7 +3,7 @@ package com.jalrevo.baidualliance.adapters;
 import android.app.Activity;
 import android.support.v4.car.CpuItemEntity;
 import android.support.v4.car.u685;
-import android.support.v4.car.u697;
+import android.support.v4.car.ImageLoader;
 import android.support.v4.car.u6bb;
 import android.support.v4.car.ud2a;
 import android.text.TextUtils;
@@ -152,20 +152,20 @@ public class BaiDuLianMengAdapter extends BaseMultiItemQuickAdapter<MultiItemEnt
                 String image3 = smallImageUrls.get(2);
                 if (!TextUtils.isEmpty(image1)) {
                     imview_img_1.setVisibility(ImageView.VISIBLE);
-                    u697.Ԩ(getContext(), image1, imview_img_1);
+                    ImageLoader.load(getContext(), image1, imview_img_1);
                 } else {
                     imview_img_1.setVisibility(View.GONE);
                 }
                 if (!TextUtils.isEmpty(image2)) {
                     imview_img_2.setVisibility(ImageView.VISIBLE);
-                    u697.Ԩ(getContext(), image2, imview_img_2);
+                    ImageLoader.load(getContext(), image2, imview_img_2);
                 } else {
                     imview_img_2.setVisibility(View.GONE);
                 }
                 if (!TextUtils.isEmpty(image3)) {
                     rel_div_3.setVisibility(View.VISIBLE);
                     imview_img_3.setVisibility(ImageView.VISIBLE);
-                    u697.Ԩ(getContext(), image3, imview_img_3);
+                    ImageLoader.load(getContext(), image3, imview_img_3);
                     // The logo url only decides whether the badge is visible; nothing is loaded
                     // into image_ad_3.
                     String baiduLogoUrl = iBasicCPUData.getBaiduLogoUrl();
@@ -228,7 +228,7 @@ public class BaiDuLianMengAdapter extends BaseMultiItemQuickAdapter<MultiItemEnt
     private void setBigImage(IBasicCPUData iBasicCPUData, ImageView imview_img_4, ImageView im_video_play, ImageView image_ad_4, boolean isVideo, String imageUrl) {
         if (!TextUtils.isEmpty(imageUrl)) {
             imview_img_4.setVisibility(ImageView.VISIBLE);
-            u697.Ԩ(getContext(), imageUrl, imview_img_4);
+            ImageLoader.load(getContext(), imageUrl, imview_img_4);
         } else {
             imview_img_4.setVisibility(View.GONE);
         }

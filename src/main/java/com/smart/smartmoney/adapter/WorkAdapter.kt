@@ -2,7 +2,7 @@ package com.smart.smartmoney.adapter
 
 import android.annotation.SuppressLint
 import android.content.Context
-import android.support.v4.car.u57c
+import android.support.v4.car.ToastUtil
 import android.view.ViewGroup
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -105,7 +105,7 @@ class WorkAdapter(var mContext: Context) :
                         // A finished type 3 task shows a message instead of opening the reward ad
                         // again.
                         if (!item.isSuccess) listener.rewardAdBtnClick()
-                        else u57c.ԩ(mContext,"该任务已完成，明天再来看看吧")
+                        else ToastUtil.show(mContext,"该任务已完成，明天再来看看吧")
                     }
                 }
             }

@@ -3,8 +3,8 @@ package com.smart.smartmoney.popup
 import android.annotation.SuppressLint
 import android.content.Context
 import android.support.v4.car.AnimUtils
-import android.support.v4.car.u282
-import android.support.v4.car.u57c
+import android.support.v4.car.MoneyFormat
+import android.support.v4.car.ToastUtil
 import android.widget.RelativeLayout
 import com.lxj.xpopup.impl.FullScreenPopupView
 import com.smart.smartmoney.R
@@ -58,7 +58,7 @@ class ExchangeGoldPopup(var mContext: Context, var num: Int,var type : Int) : Fu
         //目前总共金币数
         binding.totalNum.text = "${SportConfig.myGoldNum}"
         //以当前比例换算的金币->钱
-        binding.exchangeMoney.text = "≈" + u282.Ϳ((SportConfig.myGoldNum.toFloat() / 100000)) + "元"
+        binding.exchangeMoney.text = "≈" + MoneyFormat.formatYuan((SportConfig.myGoldNum.toFloat() / 100000)) + "元"
 
         binding.ivClose.setOnClickListener {
             dismiss()
@@ -90,6 +90,6 @@ class ExchangeGoldPopup(var mContext: Context, var num: Int,var type : Int) : Fu
 
         // Reports double the amount only after the double button, e.g. num 50 gives
         // "恭喜获得100金币"; the close button reports num itself.
-        u57c.ԩ(mContext,"恭喜获得" + (if (isDouble) num*2 else num) + "金币")
+        ToastUtil.show(mContext,"恭喜获得" + (if (isDouble) num*2 else num) + "金币")
     }
 }

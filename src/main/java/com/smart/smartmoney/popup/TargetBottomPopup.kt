@@ -1,7 +1,7 @@
 package com.smart.smartmoney.popup
 
 import android.content.Context
-import android.support.v4.car.u57c
+import android.support.v4.car.ToastUtil
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.core.BottomPopupView
 import com.smart.smartmoney.R
@@ -46,7 +46,7 @@ class TargetBottomPopup(context: Context) :
                 dismiss()
                 if (!SportConfig.curIsTarget) SportConfig.curIsTarget = true
             } else {
-                u57c.ԩ(context, "目标步数不能为0")
+                ToastUtil.show(context, "目标步数不能为0")
             }
         }
 

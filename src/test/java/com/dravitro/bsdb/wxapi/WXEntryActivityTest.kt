@@ -3,7 +3,7 @@ package com.dravitro.bsdb.wxapi
 import android.content.Intent
 import android.os.Bundle
 import android.os.Looper
-import android.support.v4.car.u22d
+import android.support.v4.car.WxUserStore
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import org.junit.Assert.assertEquals
@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast
 class WXEntryActivityTest {
 
     @Before
-    fun restore() = u22d.Ϳ().Ԫ()
+    fun restore() = WxUserStore.getInstance().restore()
 
     private fun launch(errCode: Int): WXEntryActivity {
         val resp = SendAuth.Resp().apply { this.errCode = errCode; code = "auth-code-1" }
@@ -38,9 +38,9 @@ class WXEntryActivityTest {
     fun loginStoresUserAndFinishes() {
         val activity = launch(BaseResp.ErrCode.ERR_OK)
         assertTrue(activity.isFinishing)
-        u22d.Ϳ().Ԫ() // read back what was stored
-        assertTrue(u22d.Ϳ().ԫ())
-        assertTrue(u22d.Ϳ().Ԩ().Ϳ().startsWith("微信用户"))
+        WxUserStore.getInstance().restore() // read back what was stored
+        assertTrue(WxUserStore.getInstance().isBound)
+        assertTrue(WxUserStore.getInstance().user.nickName.startsWith("微信用户"))
     }
 
     @Test
@@ -48,7 +48,7 @@ class WXEntryActivityTest {
         val activity = launch(BaseResp.ErrCode.ERR_USER_CANCEL)
         assertEquals("登录失败", ShadowToast.getTextOfLatestToast())
         assertTrue(activity.isFinishing)
-        assertFalse(u22d.Ϳ().ԫ())
-        assertNull(u22d.Ϳ().Ԩ())
+        assertFalse(WxUserStore.getInstance().isBound)
+        assertNull(WxUserStore.getInstance().user)
     }
 }

@@ -4,17 +4,17 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
 import android.support.v4.car.u21f
-import android.support.v4.car.u282
-import android.support.v4.car.u62d
+import android.support.v4.car.MoneyFormat
+import android.support.v4.car.CallbackCountDownTimer
 import android.support.v4.car.u685
-import android.support.v4.car.u6bd
+import android.support.v4.car.TimeFormat
 import android.support.v4.car.u794
 import android.support.v4.car.u796
 import android.support.v4.car.u79b
-import android.support.v4.car.u8a7
-import android.support.v4.car.u994
+import android.support.v4.car.AttentionAnimator
+import android.support.v4.car.ToastUtil
 import android.support.v4.car.ud2a
-import android.support.v4.car.ue1a
+import android.support.v4.car.PopupCallback
 import android.view.View
 import android.view.ViewGroup
 import android.widget.RelativeLayout
@@ -75,7 +75,7 @@ class DrinkFragment : BaseVMFragment<MainViewModel>(R.layout.fragment_drink) {
     override fun initVM(): MainViewModel = getParentVM(MainViewModel::class.java)
 
     // The running countdown of each timed item, by item id.
-    private val speedTimers = HashMap<Long, u62d>()
+    private val speedTimers = HashMap<Long, CallbackCountDownTimer>()
 
     private val speedUtilAdapter by lazy {
         object : BaseQuickAdapter<DrinkBuffBean, BaseViewHolder>(R.layout.rlv_drink_buff_item) {
@@ -123,7 +123,7 @@ class DrinkFragment : BaseVMFragment<MainViewModel>(R.layout.fragment_drink) {
                         } else {
                             //喝水加速功能点已解锁
                             drinkProgressAnim.playAnimation()
-                            u8a7.`Ԫ`(waterAddNum, 1000L)
+                            AttentionAnimator.riseAndFade(waterAddNum, 1000L)
                             drinkBuffIcon.loadImage(context, item.icon)
                         }
                     }
@@ -151,15 +151,15 @@ class DrinkFragment : BaseVMFragment<MainViewModel>(R.layout.fragment_drink) {
                     if (item.overTime > 0 && item.isTime) {
                         if (!item.isLock) {
                             val peterTimeCountRefresh =
-                                u62d(item.overTime, 1000L)
-                            peterTimeCountRefresh.`Ԩ` { millisUntilFinished ->
+                                CallbackCountDownTimer(item.overTime, 1000L)
+                            peterTimeCountRefresh.setOnTick { millisUntilFinished ->
                                 drinkBuffName.text =
-                                    u6bd.`ԩ`(millisUntilFinished.toInt() / 1000)
+                                    TimeFormat.formatCountdown(millisUntilFinished.toInt() / 1000)
                                 // The remaining time is written back on every tick, and 0 is
                                 // written on finish.
                                 mViewModel.updateSpeedTime(millisUntilFinished, item.id)
                             }
-                            peterTimeCountRefresh.`Ϳ` {
+                            peterTimeCountRefresh.setOnFinish {
                                 mViewModel.updateSpeedTime(0L, item.id)
                                 peterTimeCountRefresh.cancel()
                             }
@@ -176,7 +176,7 @@ class DrinkFragment : BaseVMFragment<MainViewModel>(R.layout.fragment_drink) {
     private var speedUtilPopup: SpeedUtilPopup? = null
 
     override fun initView() {
-        u8a7.`ԩ`(binding.drinkBtn, 1.0f, 1.2f, 0.3f, 1500L)
+        AttentionAnimator.breathe(binding.drinkBtn, 1.0f, 1.2f, 0.3f, 1500L)
         showFlowAd(binding.adLayout)
     }
 
@@ -263,7 +263,7 @@ class DrinkFragment : BaseVMFragment<MainViewModel>(R.layout.fragment_drink) {
         )
         binding.myGoldNum.text = SportConfig.myGoldNum.toString()
         // 100000 gold is one unit of money, so 250000 gold gives 2.5 before formatting.
-        binding.myMoney.text = "≈" + u282.`Ϳ`(SportConfig.myGoldNum.toFloat() / 100000) + "元"
+        binding.myMoney.text = "≈" + MoneyFormat.formatYuan(SportConfig.myGoldNum.toFloat() / 100000) + "元"
         binding.curDrinkNum.text = SportConfig.curDrinkWaterNum.toString()
         binding.maxDrinkNum.text = "50000ml"
         // Each progress step is 500 ml, with a floor of 1: 0 ml gives 1, 1250 ml gives 2, and
@@ -308,7 +308,7 @@ class DrinkFragment : BaseVMFragment<MainViewModel>(R.layout.fragment_drink) {
                 2
             )
         }
-        XPopupUtil.showPopup(requireContext(), exchangeGoldPopup, object : ue1a {
+        XPopupUtil.showPopup(requireContext(), exchangeGoldPopup, object : PopupCallback {
             override fun onPopupShow(popupView: BasePopupView?) {
 
             }
@@ -462,7 +462,7 @@ class DrinkFragment : BaseVMFragment<MainViewModel>(R.layout.fragment_drink) {
             }
             goldNum.observe(this@DrinkFragment) {
                 binding.myGoldNum.text = it.toString()
-                binding.myMoney.text = "≈" + u282.`Ϳ`(it.toFloat() / 100000) + "元"
+                binding.myMoney.text = "≈" + MoneyFormat.formatYuan(it.toFloat() / 100000) + "元"
             }
             drinkSpeed.observe(this@DrinkFragment) {
                 loge(it.toString(), "DRINKSPEED")
@@ -489,7 +489,7 @@ class DrinkFragment : BaseVMFragment<MainViewModel>(R.layout.fragment_drink) {
             speedUtilPopup = SpeedUtilPopup(requireContext(), id)
         }
 
-        XPopupUtil.showPopup(context, speedUtilPopup, object : ue1a {
+        XPopupUtil.showPopup(context, speedUtilPopup, object : PopupCallback {
             override fun onPopupShow(popupView: BasePopupView?) {
 
             }
@@ -557,7 +557,7 @@ class DrinkFragment : BaseVMFragment<MainViewModel>(R.layout.fragment_drink) {
 
                         override fun onRewardVideoLoadFail(error: String?) {
                             cancelLoading()
-                            u994.`Ԫ`("广告加载失败")
+                            ToastUtil.show("广告加载失败")
                         }
                     })
             }

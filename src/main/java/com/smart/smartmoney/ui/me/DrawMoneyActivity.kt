@@ -7,7 +7,7 @@ import androidx.activity.ComponentActivity
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.GridLayoutManager
 import android.support.v4.car.UserManager
-import android.support.v4.car.u994
+import android.support.v4.car.ToastUtil
 import android.support.v4.car.WxBindingDialog
 import com.smart.smartmoney.MainViewModel
 import com.smart.smartmoney.R
@@ -71,7 +71,7 @@ class DrawMoneyActivity : BaseVMActivity<MainViewModel>(R.layout.activity_draw_m
             ) {
                 UserManager.getInstance().withdraw()
             } else {
-                u994.Ԫ("金币数不足")
+                ToastUtil.show("金币数不足")
             }
 
         }

@@ -19,11 +19,11 @@ import com.dravitro.common.utilkt.gone
 import com.dravitro.common.utilkt.invisible
 import com.dravitro.common.viewbinding.FragmentBindingDelegate
 import com.youth.banner.transformer.MZScaleInTransformer
-import android.support.v4.car.u22d
-import android.support.v4.car.u282
-import android.support.v4.car.u697
-import android.support.v4.car.ua35
-import android.support.v4.car.u994
+import android.support.v4.car.WxUserStore
+import android.support.v4.car.MoneyFormat
+import android.support.v4.car.ImageLoader
+import android.support.v4.car.WxLogin
+import android.support.v4.car.ToastUtil
 
 @SuppressLint("SetTextI18n")
 class MeFragment : BaseVMFragment<MainViewModel>(R.layout.fragment_me) {
@@ -66,7 +66,7 @@ class MeFragment : BaseVMFragment<MainViewModel>(R.layout.fragment_me) {
         // Gold is divided by 100000 before formatting, so 250000 gold passes 2.5. The goldNum
         // observer uses the same divisor and must stay in step with this one.
         binding.moneyNum.text =
-            u282.Ϳ(SportConfig.myGoldNum.toString().toFloat() / 100000)
+            MoneyFormat.formatYuan(SportConfig.myGoldNum.toString().toFloat() / 100000)
 
         binding.goldInfo.setOnClickListener {
             // The clicked view must be a TextView, or this throws ClassCastException. Its label is
@@ -91,11 +91,11 @@ class MeFragment : BaseVMFragment<MainViewModel>(R.layout.fragment_me) {
         }
 
 
-        if (u22d.Ϳ().ԫ()) {
+        if (WxUserStore.getInstance().isBound) {
             val context = requireContext()
-            u22d.Ϳ().Ԩ().Ԩ()
-            u697.Ϳ(context, null, binding.avatorIcon)
-            u22d.Ϳ().Ԩ().Ϳ()
+            WxUserStore.getInstance().user.headImgUrl
+            ImageLoader.loadAvatar(context, null, binding.avatorIcon)
+            WxUserStore.getInstance().user.nickName
             binding.userName.text = null
             binding.loginText.text = "退出登录"
         } else {
@@ -103,8 +103,8 @@ class MeFragment : BaseVMFragment<MainViewModel>(R.layout.fragment_me) {
         }
 
         binding.loginText.setOnClickListener {
-            ua35.Ϳ(requireContext())
-            ua35.Ԩ()
+            WxLogin.init(requireContext())
+            WxLogin.sendAuthRequest()
         }
 
     }
@@ -131,7 +131,7 @@ class MeFragment : BaseVMFragment<MainViewModel>(R.layout.fragment_me) {
                 }
             }
             addUpdateVersionClick {
-                u994.Ԫ("当前已是最新版本")
+                ToastUtil.show("当前已是最新版本")
             }
         }
     }
@@ -150,7 +150,7 @@ class MeFragment : BaseVMFragment<MainViewModel>(R.layout.fragment_me) {
         mViewModel.apply {
             goldNum.observe(this@MeFragment) {
                 binding.goldNum.text = it.toString()
-                binding.moneyNum.text = u282.Ϳ(it.toFloat() / 100000)
+                binding.moneyNum.text = MoneyFormat.formatYuan(it.toFloat() / 100000)
             }
             bannerData.observe(this@MeFragment) {
                 initBanner(it)

@@ -4,18 +4,17 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
 import android.support.v4.car.u21f
-import android.support.v4.car.u282
-import android.support.v4.car.u57c
-import android.support.v4.car.u62d
+import android.support.v4.car.MoneyFormat
+import android.support.v4.car.ToastUtil
+import android.support.v4.car.CallbackCountDownTimer
 import android.support.v4.car.u685
-import android.support.v4.car.u6bd
+import android.support.v4.car.TimeFormat
 import android.support.v4.car.u794
 import android.support.v4.car.u796
 import android.support.v4.car.u79b
-import android.support.v4.car.u8a7
-import android.support.v4.car.u994
+import android.support.v4.car.AttentionAnimator
 import android.support.v4.car.ud2a
-import android.support.v4.car.ue1a
+import android.support.v4.car.PopupCallback
 import android.view.View
 import android.widget.RelativeLayout
 import androidx.lifecycle.lifecycleScope
@@ -81,13 +80,13 @@ class WalkFragment : BaseVMFragment<MainViewModel>(R.layout.fragment_walk) {
         binding.goldWorkRlv.adapter = workAdapter
         binding.walkNum.text = (mViewModel.curStepNum.value ?: 0).toString()
         binding.goldNumTv.text = SportConfig.myGoldNum.toString()
-        // Gold is shown in yuan at 100000 gold per yuan, so 250000 gold passes 2.5 to u282.Ϳ
-        // before the "≈…元" text is built.
-        binding.moneyTv.text = "≈" + u282.Ϳ(SportConfig.myGoldNum / 100000f) + "元"
-        u8a7.Ϳ(binding.stepReward, 3000, 13, -1).start()
-        u8a7.Ϳ(binding.targetReward, 2400, 15, -1).start()
-        u8a7.Ϳ(binding.redBagReward, 2700, 17, -1).start()
-        u8a7.ԩ(binding.walkButton, 1f, 1.2f, 0.3f, 1500L)
+        // Gold is shown in yuan at 100000 gold per yuan, so 250000 gold passes 2.5 to
+        // MoneyFormat.formatYuan before the "≈…元" text is built.
+        binding.moneyTv.text = "≈" + MoneyFormat.formatYuan(SportConfig.myGoldNum / 100000f) + "元"
+        AttentionAnimator.floatUpDown(binding.stepReward, 3000, 13, -1).start()
+        AttentionAnimator.floatUpDown(binding.targetReward, 2400, 15, -1).start()
+        AttentionAnimator.floatUpDown(binding.redBagReward, 2700, 17, -1).start()
+        AttentionAnimator.breathe(binding.walkButton, 1f, 1.2f, 0.3f, 1500L)
     }
 
     fun showRewardAd(reward: () -> Unit) {
@@ -116,7 +115,7 @@ class WalkFragment : BaseVMFragment<MainViewModel>(R.layout.fragment_walk) {
                     object : u21f {
                         override fun onRewardVideoLoadFail(errorMessage: String?) {
                             cancelLoading()
-                            u994.Ԫ("广告加载失败")
+                            ToastUtil.show("广告加载失败")
                         }
 
                         override fun onRewardVideoCached() {
@@ -156,7 +155,7 @@ class WalkFragment : BaseVMFragment<MainViewModel>(R.layout.fragment_walk) {
         if (newRedBagPopup == null) {
             newRedBagPopup = NewPlayerRedBagPopup(requireContext())
         }
-        XPopupUtil.showPopup(requireContext(), newRedBagPopup, object : ue1a {
+        XPopupUtil.showPopup(requireContext(), newRedBagPopup, object : PopupCallback {
             override fun onPopupShow(popupView: BasePopupView?) {
             }
 
@@ -190,7 +189,7 @@ class WalkFragment : BaseVMFragment<MainViewModel>(R.layout.fragment_walk) {
         if (exchangeGoldPopup == null) {
             exchangeGoldPopup = ExchangeGoldPopup(requireContext(), goldNum, type)
         }
-        XPopupUtil.showPopup(requireContext(), exchangeGoldPopup, object : ue1a {
+        XPopupUtil.showPopup(requireContext(), exchangeGoldPopup, object : PopupCallback {
             override fun onPopupShow(popupView: BasePopupView?) {
                 // The native ad is torn down both when the popup shows and when it is dismissed,
                 // so a fresh one is prepared each time.
@@ -307,7 +306,7 @@ class WalkFragment : BaseVMFragment<MainViewModel>(R.layout.fragment_walk) {
     }
 
     override fun initData() {
-        binding.walkButton.setOnClickListener { u57c.ԩ(requireContext(), "已开启，请开始走路吧！") }
+        binding.walkButton.setOnClickListener { ToastUtil.show(requireContext(), "已开启，请开始走路吧！") }
         binding.stepReward.setOnClickListener {
             showRewardAd {
                 mViewModel.getYesterdayGold()
@@ -316,10 +315,10 @@ class WalkFragment : BaseVMFragment<MainViewModel>(R.layout.fragment_walk) {
             }
         }
         binding.targetReward.setOnClickListener {
-            // With no successful target, a message is shown via u994. A reward ad is offered only
+            // With no successful target, a message is shown via ToastUtil. A reward ad is offered only
             // when the target has succeeded and its reward has not been taken yet.
             if (!SportConfig.targetIsSuccess) {
-                u994.Ԭ("没有设定目标", "目标未完成", !SportConfig.curIsTarget)
+                ToastUtil.showEither("没有设定目标", "目标未完成", !SportConfig.curIsTarget)
             } else {
                 if (!SportConfig.targetIsRewardGet) {
                     showRewardAd {
@@ -329,7 +328,7 @@ class WalkFragment : BaseVMFragment<MainViewModel>(R.layout.fragment_walk) {
             }
         }
         binding.redBagReward.setOnClickListener {
-            u57c.ԩ(requireContext(), "休息一会再来吧")
+            ToastUtil.show(requireContext(), "休息一会再来吧")
         }
         binding.drawMoneyBtn.setOnClickListener {
             activity?.let { startActivity(Intent(it, DrawMoneyActivity::class.java)) }
@@ -367,7 +366,7 @@ class WalkFragment : BaseVMFragment<MainViewModel>(R.layout.fragment_walk) {
             }
             goldNum.observe(this@WalkFragment){
                 binding.goldNumTv.text = it.toString()
-                binding.moneyTv.text = "≈" + u282.Ϳ(it / 100000f) + "元"
+                binding.moneyTv.text = "≈" + MoneyFormat.formatYuan(it / 100000f) + "元"
             }
             toDayWorkList.observe(this@WalkFragment){
                 workAdapter.setList(it)
@@ -417,7 +416,7 @@ class WalkFragment : BaseVMFragment<MainViewModel>(R.layout.fragment_walk) {
         }
     }
 
-    private var peterTimeCountRefresh: u62d? = null
+    private var peterTimeCountRefresh: CallbackCountDownTimer? = null
     private var isCountDown: Boolean = false
 
     private fun startGoldBagTimer() {
@@ -427,17 +426,17 @@ class WalkFragment : BaseVMFragment<MainViewModel>(R.layout.fragment_walk) {
             if (peterTimeCountRefresh == null) {
                 // The timer is built once and kept: 2 * 60 * 1000 = 120000 ms in total, ticking
                 // every 1000 ms.
-                peterTimeCountRefresh = u62d(2 * 60 * 1000L, 1 * 1000L)
+                peterTimeCountRefresh = CallbackCountDownTimer(2 * 60 * 1000L, 1 * 1000L)
             }
-            peterTimeCountRefresh?.Ԩ {
+            peterTimeCountRefresh?.setOnTick {
                 if (!isCountDown) isCountDown = true
                 // The tick value is in milliseconds and is cut to whole seconds before formatting,
                 // so 95400 becomes 95.
-                binding.redBagReward.text = u6bd.ԩ((it.toInt() / 1000))
+                binding.redBagReward.text = TimeFormat.formatCountdown((it.toInt() / 1000))
             }
             // On finish, posting 1 to goldBagUpdate goes through its observer's else branch, which
             // re-enables the red bag and walk buttons.
-            peterTimeCountRefresh?.Ϳ {
+            peterTimeCountRefresh?.setOnFinish {
                 if (isCountDown) isCountDown = false
                 mViewModel.goldBagUpdate.postValue(1)
                 peterTimeCountRefresh?.cancel()
@@ -451,7 +450,7 @@ class WalkFragment : BaseVMFragment<MainViewModel>(R.layout.fragment_walk) {
 
     fun showPopup(context: Context) {
         if (targetPopup == null) targetPopup = TargetBottomPopup(requireContext())
-        XPopupUtil.showPopup(context, targetPopup, object : ue1a {
+        XPopupUtil.showPopup(context, targetPopup, object : PopupCallback {
             override fun onPopupShow(popupView: BasePopupView?) {
             }
 

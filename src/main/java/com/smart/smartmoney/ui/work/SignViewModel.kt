@@ -1,7 +1,7 @@
 package com.smart.smartmoney.ui.work
 
-import android.support.v4.car.u282
-import android.support.v4.car.u6bd
+import android.support.v4.car.MoneyFormat
+import android.support.v4.car.TimeFormat
 import com.briterix.common.base.BaseViewModel
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.smart.smartmoney.R
@@ -42,7 +42,7 @@ class SignViewModel : BaseViewModel() {
     private fun initSignDatData(data: List<DaySignIn>) {
         val day = TimeUtils.currentDate
         val allConEntity = ArrayList<SignEntity>()
-        u6bd.getWeekDate().forEachIndexed { index, it ->
+        TimeFormat.getWeekDate().forEachIndexed { index, it ->
             val conEntity = SignEntity().apply {
                 id = index + 1
                 // Each week entry is split on "#": the date comes first, then the week name.
@@ -108,7 +108,7 @@ class SignViewModel : BaseViewModel() {
         SportConfig.signNum = tiemTotal
 
         signDayList.postValue(dayList)
-        signDayNum.postValue(u282.ones2hundreds(SportConfig.signNum).toCharArray())
+        signDayNum.postValue(MoneyFormat.ones2hundreds(SportConfig.signNum).toCharArray())
     }
 
     //点击签到

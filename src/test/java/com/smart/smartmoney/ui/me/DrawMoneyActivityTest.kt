@@ -2,7 +2,7 @@ package com.smart.smartmoney.ui.me
 
 import android.os.Looper
 import android.support.v4.car.WxBindingDialog
-import android.support.v4.car.u22d
+import android.support.v4.car.WxUserStore
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.dravitro.bsdb.SportDataBase
@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowToast
 class DrawMoneyActivityTest {
 
     @Before
-    fun restore() = u22d.Ϳ().Ԫ()
+    fun restore() = WxUserStore.getInstance().restore()
 
     private fun controller(gold: Int): ActivityController<DrawMoneyActivity> {
         // The balance is the sum of the gold rows.
@@ -75,14 +75,14 @@ class DrawMoneyActivityTest {
 
     @Test
     fun bindLinkOpensDialogUnlessBound() {
-        u22d.Ϳ().Ԭ(false)
+        WxUserStore.getInstance().setBound(false)
         val controller = controller(0)
         controller.get().click(R.id.tvGoBindWeChat)
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(dialog is WxBindingDialog && dialog.isShowing)
 
         // Bound meanwhile (WeChat answered): the dialog closes on resume.
-        u22d.Ϳ().Ԭ(true)
+        WxUserStore.getInstance().setBound(true)
         controller.pause().resume()
         assertFalse(dialog.isShowing)
         controller.get().click(R.id.tvGoBindWeChat)

@@ -9,17 +9,17 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 /**
  * WeChat login: the answer comes back to com.dravitro.bsdb.wxapi.WXEntryActivity.
  */
-public class ua35 {
+public class WxLogin {
     // The same placeholder app id as WXEntryActivity.
     private static final String APP_ID = "YOUR_WECHAT_APP_ID";
     private static IWXAPI api;
 
-    public static void Ϳ(Context context) {
+    public static void init(Context context) {
         api = WXAPIFactory.createWXAPI(context.getApplicationContext(), APP_ID, true);
         api.registerApp(APP_ID);
     }
 
-    public static void Ԩ() {
+    public static void sendAuthRequest() {
         SendAuth.Req req = new SendAuth.Req();
         req.scope = "snsapi_userinfo";
         req.state = "wx_login";

@@ -6,19 +6,19 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /** CountDownTimer whose tick (ms left) and finish are set as lambdas. */
-public class u62d extends CountDownTimer {
+public class CallbackCountDownTimer extends CountDownTimer {
     private Function1<? super Long, Unit> tick;
     private Function0<Unit> finish;
 
-    public u62d(long millisInFuture, long countDownInterval) {
+    public CallbackCountDownTimer(long millisInFuture, long countDownInterval) {
         super(millisInFuture, countDownInterval);
     }
 
-    public void Ԩ(Function1<? super Long, Unit> onTick) {
+    public void setOnTick(Function1<? super Long, Unit> onTick) {
         tick = onTick;
     }
 
-    public void Ϳ(Function0<Unit> onFinish) {
+    public void setOnFinish(Function0<Unit> onFinish) {
         finish = onFinish;
     }
 

@@ -6,13 +6,13 @@ import com.bumptech.glide.Glide;
 import com.smart.smartmoney.R;
 
 /** Image URLs into ImageViews through Glide. */
-public class u697 {
+public class ImageLoader {
     /** Avatar: the launcher icon stands in while loading and when the URL is null. */
-    public static void Ϳ(Context context, String url, ImageView view) {
+    public static void loadAvatar(Context context, String url, ImageView view) {
         Glide.with(context).load(url).placeholder(R.mipmap.ic_launcher).fallback(R.mipmap.ic_launcher).into(view);
     }
 
-    public static void Ԩ(Context context, String url, ImageView view) {
+    public static void load(Context context, String url, ImageView view) {
         Glide.with(context).load(url).into(view);
     }
 }

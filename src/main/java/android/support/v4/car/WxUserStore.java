@@ -6,19 +6,19 @@ import com.tencent.mmkv.MMKV;
 /**
  * The signed-in WeChat user, kept in memory and on the app's settings store.
  */
-public class u22d {
+public class WxUserStore {
     private static final String KEY_USER = "wx_user_info";
     private static final String KEY_BOUND = "wx_bound";
-    private static volatile u22d instance;
+    private static volatile WxUserStore instance;
 
-    private u92e user;
+    private WxUser user;
     private boolean bound;
 
-    public static u22d Ϳ() {
+    public static WxUserStore getInstance() {
         if (instance == null) {
-            synchronized (u22d.class) {
+            synchronized (WxUserStore.class) {
                 if (instance == null) {
-                    instance = new u22d();
+                    instance = new WxUserStore();
                 }
             }
         }
@@ -26,28 +26,28 @@ public class u22d {
     }
 
     /** Restores the stored user at start. */
-    public void Ԫ() {
+    public void restore() {
         MMKV mmkv = MMKV.defaultMMKV();
         String json = mmkv.decodeString(KEY_USER, null);
-        user = json == null ? null : new Gson().fromJson(json, u92e.class);
+        user = json == null ? null : new Gson().fromJson(json, WxUser.class);
         bound = mmkv.decodeBool(KEY_BOUND, false);
     }
 
     /** Logged in (WeChat bound). */
-    public boolean ԫ() {
+    public boolean isBound() {
         return bound;
     }
 
-    public u92e Ԩ() {
+    public WxUser getUser() {
         return user;
     }
 
-    public void ԭ(u92e info) {
+    public void setUser(WxUser info) {
         user = info;
         MMKV.defaultMMKV().encode(KEY_USER, new Gson().toJson(info));
     }
 
-    public void Ԭ(boolean isBound) {
+    public void setBound(boolean isBound) {
         bound = isBound;
         MMKV.defaultMMKV().encode(KEY_BOUND, isBound);
     }

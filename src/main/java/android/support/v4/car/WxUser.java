@@ -3,12 +3,12 @@ package android.support.v4.car;
 /**
  * The WeChat user that the server returns for a login code.
  */
-public class u92e {
+public class WxUser {
     private final String openId;
     private final String nickName;
     private final String headImgUrl;
 
-    public u92e(String openId, String nickName, String headImgUrl) {
+    public WxUser(String openId, String nickName, String headImgUrl) {
         this.openId = openId;
         this.nickName = nickName;
         this.headImgUrl = headImgUrl;
@@ -19,12 +19,12 @@ public class u92e {
     }
 
     /** Nickname. */
-    public String Ϳ() {
+    public String getNickName() {
         return nickName;
     }
 
     /** Avatar URL, null when WeChat gave none. */
-    public String Ԩ() {
+    public String getHeadImgUrl() {
         return headImgUrl;
     }
 }

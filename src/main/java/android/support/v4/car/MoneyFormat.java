@@ -5,9 +5,9 @@ import java.math.RoundingMode;
 import java.util.Locale;
 
 /** Money and counter texts. */
-public class u282 {
+public class MoneyFormat {
     /** Yuan with two decimals, cut rather than rounded up: 2.5f gives "2.50", 0.999f gives "0.99". */
-    public static String Ϳ(float yuan) {
+    public static String formatYuan(float yuan) {
         return new BigDecimal(Float.toString(yuan)).setScale(2, RoundingMode.DOWN).toPlainString();
     }
 

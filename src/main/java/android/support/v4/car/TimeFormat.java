@@ -7,11 +7,11 @@ import java.util.List;
 import java.util.Locale;
 
 /** Time texts. */
-public class u6bd {
+public class TimeFormat {
     private static final String[] WEEK_NAMES = {"周一", "周二", "周三", "周四", "周五", "周六", "周日"};
 
     /** Seconds left as "mm:ss", or "HH:mm:ss" from one hour up. */
-    public static String ԩ(int seconds) {
+    public static String formatCountdown(int seconds) {
         int h = seconds / 3600, m = seconds % 3600 / 60, s = seconds % 60;
         return h > 0 ? String.format(Locale.US, "%02d:%02d:%02d", h, m, s)
                 : String.format(Locale.US, "%02d:%02d", m, s);
