@@ -1,12 +1,12 @@
 // Stand-in for the ad SDK's out-of-app "finish" scene: it shows the native ad that the calling scene
-// left in u79b under this class's name, and closes on Back or a tap.
+// left in SelfRenderingAdCache under this class's name, and closes on Back or a tap.
 package com.jalrevo.activity.scene;
 
 import android.app.Activity;
 import android.os.Bundle;
-import android.support.v4.car.u685;
-import android.support.v4.car.u6bb;
-import android.support.v4.car.u79b;
+import android.support.v4.car.SelfRenderingAdManager;
+import android.support.v4.car.FlowAdListener;
+import android.support.v4.car.SelfRenderingAdCache;
 import android.widget.FrameLayout;
 
 import com.jalrevo.R;
@@ -20,9 +20,9 @@ public class AppOutFinishActivity extends Activity {
         FrameLayout container = new FrameLayout(this);
         container.setOnClickListener(v -> finish());
         setContentView(container);
-        u685 ad = u79b.Ԩ().ԩ(KEY);
+        SelfRenderingAdManager ad = SelfRenderingAdCache.getInstance().get(KEY);
         if (ad != null) {
-            ad.ނ(R.layout.install_baidu_ad_layout, container, "", new u6bb() {
+            ad.show(R.layout.install_baidu_ad_layout, container, "", new FlowAdListener() {
                 @Override
                 public void onAdShow() {
                 }
@@ -42,10 +42,10 @@ public class AppOutFinishActivity extends Activity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        u685 ad = u79b.Ԩ().ԩ(KEY);
+        SelfRenderingAdManager ad = SelfRenderingAdCache.getInstance().get(KEY);
         if (ad != null) {
-            ad.ԭ();
-            u79b.Ԩ().ԫ(KEY);
+            ad.destroy();
+            SelfRenderingAdCache.getInstance().remove(KEY);
         }
     }
 }

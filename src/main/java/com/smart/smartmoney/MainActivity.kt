@@ -12,9 +12,9 @@ import android.os.Message
 import android.os.Messenger
 import android.os.RemoteException
 import android.support.v4.car.WxUserStore
-import android.support.v4.car.u5e3
+import android.support.v4.car.InterstitialLoadListener
 import android.support.v4.car.CallbackCountDownTimer
-import android.support.v4.car.u792
+import android.support.v4.car.InterstitialAdManager
 import com.permissionx.guolindev.PermissionX
 import android.widget.RadioGroup
 import androidx.annotation.RequiresApi
@@ -50,7 +50,7 @@ class MainActivity : BaseVMActivity<MainViewModel>(R.layout.activity_main),Handl
         @RequiresApi(Build.VERSION_CODES.Q)
         val permissionList = listOf(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.ACTIVITY_RECOGNITION)
     }
-    var adInterstitialManager: u792? = null
+    var adInterstitialManager: InterstitialAdManager? = null
     var isAdShow = false
     private var curSelDate: String = ""
     /**
@@ -119,7 +119,7 @@ class MainActivity : BaseVMActivity<MainViewModel>(R.layout.activity_main),Handl
             adInterstitialManager?.let {
                 adInterstitialManager = null
             }
-            adInterstitialManager = u792(
+            adInterstitialManager = InterstitialAdManager(
                 this@MainActivity,
                 AdCacheManager.getInstance().getInAppAdIdEntity()
                     .getToponInAppPlugScreenAdId(),
@@ -128,15 +128,15 @@ class MainActivity : BaseVMActivity<MainViewModel>(R.layout.activity_main),Handl
             adInterstitialManager?.run {
                 // Loads the interstitial and shows it as soon as it arrives. A failed load resets
                 // isAdShow to false.
-                ހ(
+                load(
                     this@MainActivity, object :
-                        u5e3 {
+                        InterstitialLoadListener {
                         override fun onInterstitialLoadFail(adError: AdError?) {
                             isAdShow = false
                         }
 
                         override fun onInterstitialLoad() {
-                            adInterstitialManager?.ރ(this@MainActivity
+                            adInterstitialManager?.show(this@MainActivity
                                 ,interstitialShowListenerKt)
                         }
                     }

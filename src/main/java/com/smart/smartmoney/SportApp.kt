@@ -1,6 +1,6 @@
 package com.smart.smartmoney
 
-import android.support.v4.car.u78c
+import com.event.EventInit
 import com.event.exception.InitException
 import com.dravitro.common.CommonApplication
 import com.tencent.mmkv.MMKV
@@ -23,11 +23,11 @@ class SportApp :CommonApplication(){
     }
     private fun initAD(){
         try {
-            val config = u78c.u37f()
-            config.Ԫ(true)
-            config.Ԭ("Sport")
-            config.ԫ("hh")
-            u78c.Ԭ().ԭ(instance(),config)
+            val config = EventInit.Config()
+            config.setDebug(true)
+            config.setAppName("Sport")
+            config.setChannel("hh")
+            EventInit.getInstance().init(instance(),config)
         }catch (e: InitException){
             e.printStackTrace()
         }

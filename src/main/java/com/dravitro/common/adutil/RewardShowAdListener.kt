@@ -1,12 +1,12 @@
 package com.dravitro.common.adutil
 
-import android.support.v4.car.u10dc
+import android.support.v4.car.RewardShowAdListener
 
 /**
- * Sends each u10dc callback to the lambda set through the setter of the same name. Callbacks with
- * no lambda do nothing, and setting one again replaces the earlier lambda.
+ * Sends each RewardShowAdListener callback to the lambda set through the setter of the same name.
+ * Callbacks with no lambda do nothing, and setting one again replaces the earlier lambda.
  */
-class RewardShowAdListenerKt : u10dc {
+class RewardShowAdListenerKt : RewardShowAdListener {
 
     private var onRewardedAdShowListener: (() -> Unit)? = null
     private var onVideoCompleteListener: (() -> Unit)? = null

@@ -1,11 +1,11 @@
 package com.jaldeto.cyzzl.adutil
 
-import android.support.v4.car.u6bb
+import android.support.v4.car.FlowAdListener
 
 /**
  * Holds one callback per event; setting again replaces it, and events with none set are ignored.
  */
-class FlowAdListenerKt : u6bb {
+class FlowAdListenerKt : FlowAdListener {
 
     private var onAdShowKt: (() -> Unit)? = null
     private var onAdCloseKt: (() -> Unit)? = null

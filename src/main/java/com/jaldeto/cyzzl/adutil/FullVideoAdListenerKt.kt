@@ -1,13 +1,13 @@
 package com.jaldeto.cyzzl.adutil
 
-import android.support.v4.car.uf5a
+import android.support.v4.car.FullVideoAdListener
 import com.anythink.core.api.AdError
 
 /**
  * Each add method replaces the earlier callback rather than adding another; events with no
  * callback set do nothing.
  */
-class FullVideoAdListenerKt : uf5a {
+class FullVideoAdListenerKt : FullVideoAdListener {
     private var onVideoFullAdShowKt: (() -> Unit)? = null
     private var onVideoFullAdFailKt: (() -> Unit)? = null
     private var onVideoFullAdClickKt: (() -> Unit)? = null

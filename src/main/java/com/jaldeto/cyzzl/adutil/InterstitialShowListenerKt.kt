@@ -1,13 +1,13 @@
 package com.jaldeto.cyzzl.adutil
 
-import android.support.v4.car.u6be
+import android.support.v4.car.InterstitialShowListener
 import com.anythink.core.api.AdError
 
 /**
- * Adapts u6be events to Kotlin lambdas. Each setter replaces any earlier callback, and an event
- * with no callback set does nothing.
+ * Adapts InterstitialShowListener events to Kotlin lambdas. Each setter replaces any earlier
+ * callback, and an event with no callback set does nothing.
  */
-class InterstitialShowListenerKt :u6be{
+class InterstitialShowListenerKt :InterstitialShowListener{
     private var showCallback: (()->Unit)? = null
     private var failCallback: (()->Unit)? = null
     private var clickCallback: (()->Unit)? = null

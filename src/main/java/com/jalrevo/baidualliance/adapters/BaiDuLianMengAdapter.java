@@ -2,10 +2,10 @@ package com.jalrevo.baidualliance.adapters;
 
 import android.app.Activity;
 import android.support.v4.car.CpuItemEntity;
-import android.support.v4.car.u685;
+import android.support.v4.car.SelfRenderingAdManager;
 import android.support.v4.car.ImageLoader;
-import android.support.v4.car.u6bb;
-import android.support.v4.car.ud2a;
+import android.support.v4.car.FlowAdListener;
+import android.support.v4.car.SelfRenderingAdLoadListener;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
@@ -40,7 +40,7 @@ public class BaiDuLianMengAdapter extends BaseMultiItemQuickAdapter<MultiItemEnt
     private static final int BD_AD = 0;
     private static final String TAG = "BaiDuLianMengAdapter";
     private int adIndex = -1;
-    private u685 selfRenderingAdManage;
+    private SelfRenderingAdManager selfRenderingAdManage;
     private Activity mActivity;
 
     public BaiDuLianMengAdapter(Activity activity,@Nullable List<MultiItemEntity> data) {
@@ -77,21 +77,21 @@ public class BaiDuLianMengAdapter extends BaseMultiItemQuickAdapter<MultiItemEnt
         if(mActivity == null){
             return;
         }
-        // Only one ad manager is held at a time. Binding a new ad row first calls ԭ() on the
+        // Only one ad manager is held at a time. Binding a new ad row first calls destroy() on the
         // previous manager and drops it, so only the most recently bound ad row has a live one.
         if(selfRenderingAdManage != null){
-            selfRenderingAdManage.ԭ();
+            selfRenderingAdManage.destroy();
             selfRenderingAdManage = null;
         }
         // The cached entity must be non-null here, because its native ad id is read without a
         // check.
         InAppAdIdEntity inAppAdIdEntity = AdCacheManager.getInstance().getInAppAdIdEntity();
         RelativeLayout adContainer = helper.getView(R.id.baidu_ad_container);
-        selfRenderingAdManage = new u685(mActivity, inAppAdIdEntity.getToponInAppNativesAdId(), "lianmen_add", "lock_screen");
-        selfRenderingAdManage.ؠ(7, new ud2a() {
+        selfRenderingAdManage = new SelfRenderingAdManager(mActivity, inAppAdIdEntity.getToponInAppNativesAdId(), "lianmen_add", "lock_screen");
+        selfRenderingAdManage.load(7, new SelfRenderingAdLoadListener() {
             @Override
             public void onSelfRenderingAdLoaded() {
-                selfRenderingAdManage.ނ(R.layout.install_baidu_ad_layout, adContainer, "", new u6bb() {
+                selfRenderingAdManage.show(R.layout.install_baidu_ad_layout, adContainer, "", new FlowAdListener() {
                     @Override
                     public void onAdShow() {
                         adContainer.setVisibility(View.VISIBLE);
@@ -324,7 +324,7 @@ public class BaiDuLianMengAdapter extends BaseMultiItemQuickAdapter<MultiItemEnt
      * Returns the manager of the most recently bound ad row, or null if no ad row has been bound
      * yet.
      */
-    public u685 getSelfRenderingAdManage() {
+    public SelfRenderingAdManager getSelfRenderingAdManage() {
         return selfRenderingAdManage;
     }
 

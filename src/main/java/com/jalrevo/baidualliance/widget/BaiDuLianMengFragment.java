@@ -5,7 +5,7 @@ import android.support.v4.car.CpuItemEntity;
 import android.support.v4.car.SpHelper;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
-import android.support.v4.car.u685;
+import android.support.v4.car.SelfRenderingAdManager;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -280,9 +280,9 @@ public class BaiDuLianMengFragment extends BaseLazyFragment implements NativeCPU
 
         // The adapter is null if initView never ran, so there is nothing to release.
         if (baiDuLianMengAdapter != null) {
-            u685 selfRenderingAdManage = baiDuLianMengAdapter.getSelfRenderingAdManage();
+            SelfRenderingAdManager selfRenderingAdManage = baiDuLianMengAdapter.getSelfRenderingAdManage();
             if (selfRenderingAdManage != null) {
-                selfRenderingAdManage.ԭ();
+                selfRenderingAdManage.destroy();
             }
         }
 

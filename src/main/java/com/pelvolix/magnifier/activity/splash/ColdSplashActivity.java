@@ -8,8 +8,8 @@ import android.os.Looper;
 import android.os.Message;
 import com.permissionx.guolindev.request.PermissionBuilder;
 import android.support.v4.car.TimeUtil;
-import android.support.v4.car.u8bd;
-import android.support.v4.car.u9fc;
+import android.support.v4.car.SplashAdListener;
+import android.support.v4.car.SplashAdLoader;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -129,13 +129,13 @@ public class ColdSplashActivity extends BaseUiActivity {
             return;
         }
 
-        u9fc splashAdLoader = new u9fc(this);
+        SplashAdLoader splashAdLoader = new SplashAdLoader(this);
         if (splashContainer == null) {
             return;
         }
         splashContainer.setVisibility(View.VISIBLE);
 
-        splashAdLoader.ԩ(splashContainer, slotId, "cold_splash", new u8bd() {
+        splashAdLoader.load(splashContainer, slotId, "cold_splash", new SplashAdListener() {
             @Override
             public void onAdShow() {
             }
@@ -153,7 +153,7 @@ public class ColdSplashActivity extends BaseUiActivity {
             }
 
             @Override
-            public void Ϳ(AdError error) {
+            public void onAdLoadFail(AdError error) {
                 goMainActivity();
             }
         });

@@ -3,17 +3,17 @@ package com.smart.smartmoney.ui.drink
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
-import android.support.v4.car.u21f
+import android.support.v4.car.RewardVideoLoadListener
 import android.support.v4.car.MoneyFormat
 import android.support.v4.car.CallbackCountDownTimer
-import android.support.v4.car.u685
+import android.support.v4.car.SelfRenderingAdManager
 import android.support.v4.car.TimeFormat
-import android.support.v4.car.u794
-import android.support.v4.car.u796
-import android.support.v4.car.u79b
+import android.support.v4.car.RewardVideoAdCache
+import android.support.v4.car.RewardVideoAdManager
+import android.support.v4.car.SelfRenderingAdCache
 import android.support.v4.car.AttentionAnimator
 import android.support.v4.car.ToastUtil
-import android.support.v4.car.ud2a
+import android.support.v4.car.SelfRenderingAdLoadListener
 import android.support.v4.car.PopupCallback
 import android.view.View
 import android.view.ViewGroup
@@ -349,7 +349,7 @@ class DrinkFragment : BaseVMFragment<MainViewModel>(R.layout.fragment_drink) {
 
 
     //自渲染信息流广告
-    private var adSelfRenderingAdManage: u685? = null
+    private var adSelfRenderingAdManage: SelfRenderingAdManager? = null
     /**
      * A manager cached under "SELF_AD" is taken first; only when none is cached is a new one
      * built.
@@ -357,7 +357,7 @@ class DrinkFragment : BaseVMFragment<MainViewModel>(R.layout.fragment_drink) {
     private fun showFlowAd(adLayout: RelativeLayout) {
         lifecycleScope.launch {
             val adSelfRenderingAdManage =
-                u79b.`Ԩ`().`ԩ`("SELF_AD") ?: u685(
+                SelfRenderingAdCache.getInstance().get("SELF_AD") ?: SelfRenderingAdManager(
                     requireActivity(), AdCacheManager.getInstance().inAppAdIdEntity
                         .toponInAppNativesAdId,
                     this@DrinkFragment.javaClass.simpleName, ""
@@ -366,19 +366,19 @@ class DrinkFragment : BaseVMFragment<MainViewModel>(R.layout.fragment_drink) {
             val listener = FlowAdListenerKt()
             // If it is ready, it renders at once. Otherwise it renders from the load callback, and
             // the layout is hidden on failure.
-            if (adSelfRenderingAdManage.`֏`()) {
+            if (adSelfRenderingAdManage.isAdReady()) {
                 adLayout.visible()
-                adSelfRenderingAdManage.`ނ`(
+                adSelfRenderingAdManage.show(
                     R.layout.ad_flow_native_layout,
                     adLayout,
                     "",
                     listener
                 )
             } else {
-                adSelfRenderingAdManage.`ؠ`(7, object : ud2a {
+                adSelfRenderingAdManage.load(7, object : SelfRenderingAdLoadListener {
                     override fun onSelfRenderingAdLoaded() {
                         adLayout.visible()
-                        adSelfRenderingAdManage.`ނ`(
+                        adSelfRenderingAdManage.show(
                             R.layout.ad_flow_native_layout,
                             adLayout,
                             "",
@@ -400,28 +400,28 @@ class DrinkFragment : BaseVMFragment<MainViewModel>(R.layout.fragment_drink) {
             listener.showAd {
                 // The shown manager is kept in the field so destroyNativeAd can reach it.
                 this@DrinkFragment.adSelfRenderingAdManage = adSelfRenderingAdManage
-                u79b.`Ԩ`().`ԫ`("SELF_AD")
+                SelfRenderingAdCache.getInstance().remove("SELF_AD")
             }
         }
     }
 
     /**
-     * Builds a fresh manager and calls `ؠ` on it without a callback. It calls `ԭ` on the manager
+     * Builds a fresh manager and calls load on it without a callback. It calls destroy on the manager
      * last shown, then stores the fresh one under "SELF_AD" for the next showFlowAd.
      */
     private fun destroyNativeAd() {
         // Started undispatched, so it also runs from onDestroy, when lifecycleScope is cancelled.
         lifecycleScope.launch(start = CoroutineStart.UNDISPATCHED) {
-            val adSelfRenderingAdManage = u685(
+            val adSelfRenderingAdManage = SelfRenderingAdManager(
                 requireActivity(), AdCacheManager.getInstance().inAppAdIdEntity
                     .toponInAppNativesAdId,
                 this@DrinkFragment.javaClass.simpleName, ""
             )
-            adSelfRenderingAdManage.`ؠ`(7, null)
+            adSelfRenderingAdManage.load(7, null)
             if (this@DrinkFragment.adSelfRenderingAdManage != null) {
-                this@DrinkFragment.adSelfRenderingAdManage?.`ԭ`()
+                this@DrinkFragment.adSelfRenderingAdManage?.destroy()
             }
-            u79b.`Ԩ`().`Ԫ`("SELF_AD", adSelfRenderingAdManage)
+            SelfRenderingAdCache.getInstance().put("SELF_AD", adSelfRenderingAdManage)
         }
 
     }
@@ -532,7 +532,7 @@ class DrinkFragment : BaseVMFragment<MainViewModel>(R.layout.fragment_drink) {
         // one is built.
         lifecycleScope.launch {
             val rewardAdManager =
-                u794.`Ԩ`().`ԩ`("REWARD_AD") ?: u796(
+                RewardVideoAdCache.getInstance().get("REWARD_AD") ?: RewardVideoAdManager(
                     requireActivity(),
                     AdCacheManager.getInstance().inAppAdIdEntity.toponInAppRewardAdId,
                     this@DrinkFragment.javaClass.simpleName, ""
@@ -540,19 +540,19 @@ class DrinkFragment : BaseVMFragment<MainViewModel>(R.layout.fragment_drink) {
             val adShow = RewardShowAdListenerKt()
             // If it is ready, it shows at once. Otherwise a loading dialog is shown and the ad is
             // shown from the cached callback.
-            if (rewardAdManager.`֏`()) {
+            if (rewardAdManager.isAdReady()) {
                 //准备就绪，可以展示广告
-                rewardAdManager.`ބ`(requireActivity(), adShow)
+                rewardAdManager.show(requireActivity(), adShow)
             } else {
                 showLoading("加载中...", true, false)
-                rewardAdManager.`ށ`(
+                rewardAdManager.load(
                     requireActivity(),
-                    object : u21f {
+                    object : RewardVideoLoadListener {
                         override fun onRewardVideoCached() {
                             //广告加载完成
                             cancelLoading()
                             //准备就绪，可以展示广告
-                            rewardAdManager.`ބ`(requireActivity(), adShow)
+                            rewardAdManager.show(requireActivity(), adShow)
                         }
 
                         override fun onRewardVideoLoadFail(error: String?) {
@@ -561,18 +561,18 @@ class DrinkFragment : BaseVMFragment<MainViewModel>(R.layout.fragment_drink) {
                         }
                     })
             }
-            // The reward is given when the ad is closed. Afterwards a new manager is built, `ހ` is
+            // The reward is given when the ad is closed. Afterwards a new manager is built, load is
             // called on it, and it is stored under "REWARD_AD" for the next call.
             adShow.onRewardedAdClosed {
                 //广告播放完毕，给与用户解锁奖励
                 onReward()
-                val newRewardAdManager = u796(
+                val newRewardAdManager = RewardVideoAdManager(
                     requireActivity(), AdCacheManager.getInstance().inAppAdIdEntity
                         .toponInAppRewardAdId,
                     this@DrinkFragment.javaClass.simpleName, ""
                 )
-                newRewardAdManager.`ހ`(requireActivity())
-                u794.`Ԩ`().`Ԫ`("REWARD_AD", newRewardAdManager)
+                newRewardAdManager.load(requireActivity())
+                RewardVideoAdCache.getInstance().put("REWARD_AD", newRewardAdManager)
             }
         }
 

@@ -3,17 +3,17 @@ package com.smart.smartmoney.ui.walk
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
-import android.support.v4.car.u21f
+import android.support.v4.car.RewardVideoLoadListener
 import android.support.v4.car.MoneyFormat
 import android.support.v4.car.ToastUtil
 import android.support.v4.car.CallbackCountDownTimer
-import android.support.v4.car.u685
+import android.support.v4.car.SelfRenderingAdManager
 import android.support.v4.car.TimeFormat
-import android.support.v4.car.u794
-import android.support.v4.car.u796
-import android.support.v4.car.u79b
+import android.support.v4.car.RewardVideoAdCache
+import android.support.v4.car.RewardVideoAdManager
+import android.support.v4.car.SelfRenderingAdCache
 import android.support.v4.car.AttentionAnimator
-import android.support.v4.car.ud2a
+import android.support.v4.car.SelfRenderingAdLoadListener
 import android.support.v4.car.PopupCallback
 import android.view.View
 import android.widget.RelativeLayout
@@ -93,8 +93,8 @@ class WalkFragment : BaseVMFragment<MainViewModel>(R.layout.fragment_walk) {
         lifecycleScope.launch {
             // A cached manager under "REWARD_AD" is reused if present; otherwise a new one is
             // built for the in-app reward ad id.
-            val rewardManage = u794.Ԩ().ԩ("REWARD_AD") as u796?
-                ?: u796(
+            val rewardManage = RewardVideoAdCache.getInstance().get("REWARD_AD") as RewardVideoAdManager?
+                ?: RewardVideoAdManager(
                     requireActivity(),
                     AdCacheManager.getInstance().getInAppAdIdEntity()
                         .getToponInAppRewardAdId(),
@@ -102,17 +102,17 @@ class WalkFragment : BaseVMFragment<MainViewModel>(R.layout.fragment_walk) {
                     ""
                 )
             val adListener = RewardShowAdListenerKt()
-            // When `֏`() is true the ad is shown at once. Otherwise a loading indicator appears
+            // When isAdReady() is true the ad is shown at once. Otherwise a loading indicator appears
             // and the ad is shown only from onRewardVideoCached, which also closes the indicator.
-            if (rewardManage.`֏`()) {
-                rewardManage.ބ(
+            if (rewardManage.isAdReady()) {
+                rewardManage.show(
                     requireActivity(), adListener
                 )
             } else {
                 showLoading("加载中...", true, false)
-                rewardManage.ށ(
+                rewardManage.load(
                     requireActivity(),
-                    object : u21f {
+                    object : RewardVideoLoadListener {
                         override fun onRewardVideoLoadFail(errorMessage: String?) {
                             cancelLoading()
                             ToastUtil.show("广告加载失败")
@@ -120,28 +120,28 @@ class WalkFragment : BaseVMFragment<MainViewModel>(R.layout.fragment_walk) {
 
                         override fun onRewardVideoCached() {
                             cancelLoading()
-                            rewardManage.ބ(
+                            rewardManage.show(
                                 requireActivity(), adListener
                             )
                         }
                     }
                 )
             }
-            // reward runs only when the ad is closed. A new manager is then built, has ހ called on
+            // reward runs only when the ad is closed. A new manager is then built, has load called on
             // it, and is stored under "REWARD_AD", so the next showRewardAd call finds it in the
             // cache.
             adListener.onRewardedAdClosed {
                 reward()
                 //重新加载广告
-                val rewardManage = u796(
+                val rewardManage = RewardVideoAdManager(
                     requireActivity(),
                     AdCacheManager.getInstance().getInAppAdIdEntity()
                         .getToponInAppRewardAdId(),
                     this@WalkFragment::class.java.simpleName,
                     ""
                 )
-                rewardManage.ހ(requireActivity())
-                u794.Ԩ().Ԫ("REWARD_AD", rewardManage)
+                rewardManage.load(requireActivity())
+                RewardVideoAdCache.getInstance().put("REWARD_AD", rewardManage)
             }
         }
     }
@@ -178,7 +178,7 @@ class WalkFragment : BaseVMFragment<MainViewModel>(R.layout.fragment_walk) {
         }
     }
 
-    var adSelfRenderingAdManage: u685? = null
+    var adSelfRenderingAdManage: SelfRenderingAdManager? = null
 
     // 双倍获取金币
     private var exchangeGoldPopup: ExchangeGoldPopup? = null
@@ -234,8 +234,8 @@ class WalkFragment : BaseVMFragment<MainViewModel>(R.layout.fragment_walk) {
         lifecycleScope.launch {
             // A cached "SELF_AD" manager is reused if present; otherwise a new one is built for
             // the natives ad id.
-            val selfRenderingAdManage = u79b.Ԩ().ԩ("SELF_AD") as u685?
-                ?: u685(
+            val selfRenderingAdManage = SelfRenderingAdCache.getInstance().get("SELF_AD") as SelfRenderingAdManager?
+                ?: SelfRenderingAdManager(
                     requireActivity(),
                     AdCacheManager.getInstance().getInAppAdIdEntity()
                         .getToponInAppNativesAdId(),
@@ -243,20 +243,20 @@ class WalkFragment : BaseVMFragment<MainViewModel>(R.layout.fragment_walk) {
                     ""
                 )
             val flowAdListener = FlowAdListenerKt()
-            // If `֏`() is true the ad is rendered into adLayout at once. Otherwise it is rendered
+            // If isAdReady() is true the ad is rendered into adLayout at once. Otherwise it is rendered
             // after onSelfRenderingAdLoaded, and adLayout is hidden if loading fails.
-            if (selfRenderingAdManage.`֏`()) {
+            if (selfRenderingAdManage.isAdReady()) {
                 adLayout.visible()
-                selfRenderingAdManage.ނ(
+                selfRenderingAdManage.show(
                     2131427473, adLayout, "", flowAdListener
                 )
             } else {
-                selfRenderingAdManage.ؠ(
+                selfRenderingAdManage.load(
                     7,
-                    object : ud2a {
+                    object : SelfRenderingAdLoadListener {
                         override fun onSelfRenderingAdLoaded() {
                             adLayout.visible()
-                            selfRenderingAdManage.ނ(
+                            selfRenderingAdManage.show(
                                 2131427473,
                                 adLayout, "", flowAdListener
                             )
@@ -276,10 +276,10 @@ class WalkFragment : BaseVMFragment<MainViewModel>(R.layout.fragment_walk) {
             }
             flowAdListener.showAd {
                 // Once shown, the manager is kept in adSelfRenderingAdManage so destroyNativeAd
-                // can call ԭ on it. Its "SELF_AD" entry is removed with ԫ, so showFlowAd does not
+                // can call destroy on it. Its "SELF_AD" entry is removed, so showFlowAd does not
                 // pick up a manager that has already been shown.
                 adSelfRenderingAdManage = selfRenderingAdManage
-                u79b.Ԩ().ԫ("SELF_AD")
+                SelfRenderingAdCache.getInstance().remove("SELF_AD")
             }
         }
     }
@@ -287,20 +287,20 @@ class WalkFragment : BaseVMFragment<MainViewModel>(R.layout.fragment_walk) {
     //销毁信息流
     private fun destroyNativeAd() {
         lifecycleScope.launch {
-            // A new manager is built and ؠ is called on it with no listener. It is then stored
+            // A new manager is built and load is called on it with no listener. It is then stored
             // under "SELF_AD" for the next showFlowAd, replacing any previous entry.
-            val selfRenderingAdManage = u685(
+            val selfRenderingAdManage = SelfRenderingAdManager(
                 requireActivity(),
                 AdCacheManager.getInstance().getInAppAdIdEntity()
                     .getToponInAppNativesAdId(),
                 this@WalkFragment::class.java.simpleName,
                 ""
             )
-            selfRenderingAdManage.ؠ(7, null)
+            selfRenderingAdManage.load(7, null)
             if (adSelfRenderingAdManage != null) {
-                adSelfRenderingAdManage?.ԭ()
+                adSelfRenderingAdManage?.destroy()
             }
-            u79b.Ԩ().Ԫ("SELF_AD", selfRenderingAdManage)
+            SelfRenderingAdCache.getInstance().put("SELF_AD", selfRenderingAdManage)
 
         }
     }

@@ -3,7 +3,7 @@ package android.support.v4.car;
 
 import com.anythink.core.api.AdError;
 
-public interface u6be {
+public interface InterstitialShowListener {
     void onInterstitialShow();
 
     void onInterstitialShowFail(AdError adError);

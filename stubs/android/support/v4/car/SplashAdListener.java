@@ -3,12 +3,12 @@ package android.support.v4.car;
 
 import com.anythink.core.api.AdError;
 
-public interface u8bd {
+public interface SplashAdListener {
     void onAdShow();
 
     void onAdClicked();
 
     void onAdDismiss();
 
-    void Ϳ(AdError error);
+    void onAdLoadFail(AdError error);
 }

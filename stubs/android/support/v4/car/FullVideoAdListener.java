@@ -3,7 +3,7 @@ package android.support.v4.car;
 
 import com.anythink.core.api.AdError;
 
-public interface uf5a {
+public interface FullVideoAdListener {
     void onFullVideoAdShow();
 
     void onFullVideoAdShowFail(AdError adError);

@@ -7,17 +7,17 @@ import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
 
-public class u792 {
+public class InterstitialAdManager {
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
-    public u792(Activity activity, String placementId, String pageTag, String extra) {
+    public InterstitialAdManager(Activity activity, String placementId, String pageTag, String extra) {
     }
 
-    public void ހ(Activity activity, u5e3 listener) {
+    public void load(Activity activity, InterstitialLoadListener listener) {
         MAIN.post(listener::onInterstitialLoad);
     }
 
-    public void ރ(Activity activity, u6be listener) {
+    public void show(Activity activity, InterstitialShowListener listener) {
         MAIN.post(() -> {
             listener.onInterstitialShow();
             listener.onInterstitialAdVideoStart();

@@ -10,21 +10,21 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-public class u685 {
+public class SelfRenderingAdManager {
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
     private volatile boolean ready;
     private View adView;
 
-    public u685(Activity activity, String placementId, String pageTag, String extra) {
+    public SelfRenderingAdManager(Activity activity, String placementId, String pageTag, String extra) {
     }
 
     /** Whether a loaded ad waits to be shown. */
-    public boolean ֏() {
+    public boolean isAdReady() {
         return ready;
     }
 
     /** Loads; the listener may be null. */
-    public void ؠ(int type, ud2a listener) {
+    public void load(int type, SelfRenderingAdLoadListener listener) {
         MAIN.post(() -> {
             ready = true;
             if (listener != null) listener.onSelfRenderingAdLoaded();
@@ -32,7 +32,7 @@ public class u685 {
     }
 
     /** Replaces the container's content with the layout and reports the ad as shown. */
-    public void ނ(int layoutId, ViewGroup container, String scene, u6bb listener) {
+    public void show(int layoutId, ViewGroup container, String scene, FlowAdListener listener) {
         container.removeAllViews();
         adView = LayoutInflater.from(container.getContext()).inflate(layoutId, container, false);
         container.addView(adView);
@@ -41,7 +41,7 @@ public class u685 {
     }
 
     /** Releases the ad: its view leaves the container. */
-    public void ԭ() {
+    public void destroy() {
         ready = false;
         if (adView != null && adView.getParent() instanceof ViewGroup) {
             ((ViewGroup) adView.getParent()).removeView(adView);

@@ -3,7 +3,7 @@ package android.support.v4.car;
 
 import com.anythink.core.api.AdError;
 
-public interface u5e3 {
+public interface InterstitialLoadListener {
     void onInterstitialLoadFail(AdError adError);
 
     void onInterstitialLoad();

@@ -8,25 +8,25 @@ import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
 
-public class u796 {
+public class RewardVideoAdManager {
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
     private static final long PLAY_MS = 1000;
     private volatile boolean ready;
 
-    public u796(Activity activity, String placementId, String pageTag, String extra) {
+    public RewardVideoAdManager(Activity activity, String placementId, String pageTag, String extra) {
     }
 
     /** Whether a loaded video waits to be shown. */
-    public boolean ֏() {
+    public boolean isAdReady() {
         return ready;
     }
 
     /** Loads without telling anyone. */
-    public void ހ(Activity activity) {
+    public void load(Activity activity) {
         MAIN.post(() -> ready = true);
     }
 
-    public void ށ(Activity activity, u21f listener) {
+    public void load(Activity activity, RewardVideoLoadListener listener) {
         MAIN.post(() -> {
             ready = true;
             listener.onRewardVideoCached();
@@ -34,7 +34,7 @@ public class u796 {
     }
 
     /** Shows the loaded video once; with none loaded the show fails. */
-    public void ބ(Activity activity, u10dc listener) {
+    public void show(Activity activity, RewardShowAdListener listener) {
         boolean loaded = ready;
         ready = false;
         MAIN.postDelayed(() -> {

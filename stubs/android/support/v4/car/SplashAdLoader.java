@@ -7,13 +7,13 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.ViewGroup;
 
-public class u9fc {
+public class SplashAdLoader {
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
-    public u9fc(Activity activity) {
+    public SplashAdLoader(Activity activity) {
     }
 
-    public void ԩ(ViewGroup container, String slotId, String scene, u8bd listener) {
+    public void load(ViewGroup container, String slotId, String scene, SplashAdListener listener) {
         MAIN.post(() -> {
             listener.onAdShow();
             listener.onAdDismiss();

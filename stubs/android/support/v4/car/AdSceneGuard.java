@@ -2,14 +2,14 @@
 // No ad network here, and nothing in this app turns the guard on, so it never suppresses.
 package android.support.v4.car;
 
-public class u79e {
-    private static final u79e INSTANCE = new u79e();
+public class AdSceneGuard {
+    private static final AdSceneGuard INSTANCE = new AdSceneGuard();
 
-    public static u79e ԩ() {
+    public static AdSceneGuard getInstance() {
         return INSTANCE;
     }
 
-    public boolean Ԯ() {
+    public boolean isBlocked() {
         return false;
     }
 }

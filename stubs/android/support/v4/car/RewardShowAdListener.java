@@ -1,7 +1,7 @@
 // Stand-in for a listener of the maker's ad SDK (TopOn-based, not served here): reward-video showing.
 package android.support.v4.car;
 
-public interface u10dc {
+public interface RewardShowAdListener {
     void onRewardedAdShow();
 
     void onVideoComplete();

@@ -1,7 +1,7 @@
 // Stand-in for a listener of the maker's ad SDK (TopOn-based, not served here): reward-video loading.
 package android.support.v4.car;
 
-public interface u21f {
+public interface RewardVideoLoadListener {
     void onRewardVideoCached();
 
     void onRewardVideoLoadFail(String errorMessage);

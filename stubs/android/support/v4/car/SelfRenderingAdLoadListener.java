@@ -3,7 +3,7 @@ package android.support.v4.car;
 
 import com.anythink.core.api.AdError;
 
-public interface ud2a {
+public interface SelfRenderingAdLoadListener {
     void onSelfRenderingAdLoaded();
 
     void onSelfRenderingAdLoadFail(AdError adError);
