@@ -2,36 +2,37 @@ package com.pelvolix.dbentity;
 
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
-import android.support.v4.car.u284;
-import android.support.v4.car.u527;
-import android.support.v4.car.u769;
-import android.support.v4.car.u856;
-import android.support.v4.car.ua2e;
 
 import com.pelvolix.magnifier.entity.DrinkBuffBean;
+
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.internal.DaoConfig;
 
 /**
  * Maps DrinkBuffBean to table DRINK_BUFF_BEAN. Column positions 0 to 6 are shared by createTable,
  * both bindValues overloads (as 1 to 7), both readEntity methods and Properties. A column change
  * must touch all of them.
  */
-public class DrinkBuffBeanDao extends u527<DrinkBuffBean, Long> {
+public class DrinkBuffBeanDao extends AbstractDao<DrinkBuffBean, Long> {
 
     public static final String TABLENAME = "DRINK_BUFF_BEAN";
 
-    public DrinkBuffBeanDao(ua2e config) {
+    public DrinkBuffBeanDao(DaoConfig config) {
         super(config);
     }
 
-    public DrinkBuffBeanDao(ua2e config, DaoSession daoSession) {
+    public DrinkBuffBeanDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
-    public static void createTable(u856 db, boolean ifNotExists) {
+    public static void createTable(Database db, boolean ifNotExists) {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         // isLock and isTime are stored as INTEGER 0 or 1. Every column except _id and NAME is NOT
         // NULL, which is why readEntity reads them without isNull checks.
-        db.Ԩ("CREATE TABLE " + constraint + "\"DRINK_BUFF_BEAN\" (" +
+        db.execSQL("CREATE TABLE " + constraint + "\"DRINK_BUFF_BEAN\" (" +
                 "\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT ," + // 0: id
                 "\"NAME\" TEXT," + // 1: name
                 "\"ICON\" INTEGER NOT NULL ," + // 2: icon
@@ -41,31 +42,31 @@ public class DrinkBuffBeanDao extends u527<DrinkBuffBean, Long> {
                 "\"OVER_TIME\" INTEGER NOT NULL );"); // 6: overTime
     }
 
-    public static void dropTable(u856 db, boolean ifExists) {
+    public static void dropTable(Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"DRINK_BUFF_BEAN\"";
-        db.Ԩ(sql);
+        db.execSQL(sql);
     }
 
     @Override
-    protected final void bindValues(u284 stmt, DrinkBuffBean entity) {
+    protected final void bindValues(DatabaseStatement stmt, DrinkBuffBean entity) {
         // Positions are 1-based, one more than the column index: _id is 1 and OVER_TIME is 7. Keep
         // them in step with the SQLiteStatement overload below.
-        stmt.Ԫ();
+        stmt.clearBindings();
 
         Long id = entity.getId();
         if (id != null) {
-            stmt.ԩ(1, id);
+            stmt.bindLong(1, id);
         }
  
         String name = entity.getName();
         if (name != null) {
-            stmt.Ԩ(2, name);
+            stmt.bindString(2, name);
         }
-        stmt.ԩ(3, entity.getIcon());
-        stmt.ԩ(4, entity.getAddSpeed());
-        stmt.ԩ(5, entity.getIsLock() ? 1L: 0L);
-        stmt.ԩ(6, entity.getIsTime() ? 1L: 0L);
-        stmt.ԩ(7, entity.getOverTime());
+        stmt.bindLong(3, entity.getIcon());
+        stmt.bindLong(4, entity.getAddSpeed());
+        stmt.bindLong(5, entity.getIsLock() ? 1L: 0L);
+        stmt.bindLong(6, entity.getIsTime() ? 1L: 0L);
+        stmt.bindLong(7, entity.getOverTime());
     }
 
     @Override
@@ -155,13 +156,13 @@ public class DrinkBuffBeanDao extends u527<DrinkBuffBean, Long> {
          * The first argument must equal the column position used in createTable. Only Id passes
          * true, matching the single PRIMARY KEY column.
          */
-        public final static u769 Id = new u769(0, Long.class, "id", true, "_id");
-        public final static u769 Name = new u769(1, String.class, "name", false, "NAME");
-        public final static u769 Icon = new u769(2, int.class, "icon", false, "ICON");
-        public final static u769 AddSpeed = new u769(3, int.class, "addSpeed", false, "ADD_SPEED");
-        public final static u769 IsLock = new u769(4, boolean.class, "isLock", false, "IS_LOCK");
-        public final static u769 IsTime = new u769(5, boolean.class, "isTime", false, "IS_TIME");
-        public final static u769 OverTime = new u769(6, long.class, "overTime", false, "OVER_TIME");
+        public final static Property Id = new Property(0, Long.class, "id", true, "_id");
+        public final static Property Name = new Property(1, String.class, "name", false, "NAME");
+        public final static Property Icon = new Property(2, int.class, "icon", false, "ICON");
+        public final static Property AddSpeed = new Property(3, int.class, "addSpeed", false, "ADD_SPEED");
+        public final static Property IsLock = new Property(4, boolean.class, "isLock", false, "IS_LOCK");
+        public final static Property IsTime = new Property(5, boolean.class, "isTime", false, "IS_TIME");
+        public final static Property OverTime = new Property(6, long.class, "overTime", false, "OVER_TIME");
     }
 
 }

@@ -2,35 +2,36 @@ package com.pelvolix.dbentity;
 
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
-import android.support.v4.car.u284;
-import android.support.v4.car.u527;
-import android.support.v4.car.u769;
-import android.support.v4.car.u856;
-import android.support.v4.car.ua2e;
 
 import com.pelvolix.magnifier.entity.GoldDetailsEntity;
+
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.internal.DaoConfig;
 
 /**
  * Maps GoldDetailsEntity to GOLD_DETAILS_ENTITY. Column positions 0 to 4 are shared by
  * createTable, the bind methods (as 1 to 5), readEntity and Properties.
  */
-public class GoldDetailsEntityDao extends u527<GoldDetailsEntity, Long> {
+public class GoldDetailsEntityDao extends AbstractDao<GoldDetailsEntity, Long> {
 
     public static final String TABLENAME = "GOLD_DETAILS_ENTITY";
 
-    public GoldDetailsEntityDao(ua2e config) {
+    public GoldDetailsEntityDao(DaoConfig config) {
         super(config);
     }
 
-    public GoldDetailsEntityDao(ua2e config, DaoSession daoSession) {
+    public GoldDetailsEntityDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
-    public static void createTable(u856 db, boolean ifNotExists) {
+    public static void createTable(Database db, boolean ifNotExists) {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         // Besides _id, GOLD_MSG and GOLD_TIME are the only nullable columns. goldTime is stored as
         // TEXT, so it is bound and read as a string.
-        db.Ԩ("CREATE TABLE " + constraint + "\"GOLD_DETAILS_ENTITY\" (" +
+        db.execSQL("CREATE TABLE " + constraint + "\"GOLD_DETAILS_ENTITY\" (" +
                 "\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT ," + // 0: id
                 "\"GOLD_MSG\" TEXT," + // 1: goldMsg
                 "\"GOLD_NUM\" INTEGER NOT NULL ," + // 2: goldNum
@@ -38,33 +39,33 @@ public class GoldDetailsEntityDao extends u527<GoldDetailsEntity, Long> {
                 "\"GOLD_TYPE\" INTEGER NOT NULL );"); // 4: goldType
     }
 
-    public static void dropTable(u856 db, boolean ifExists) {
+    public static void dropTable(Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"GOLD_DETAILS_ENTITY\"";
-        db.Ԩ(sql);
+        db.execSQL(sql);
     }
 
     @Override
-    protected final void bindValues(u284 stmt, GoldDetailsEntity entity) {
+    protected final void bindValues(DatabaseStatement stmt, GoldDetailsEntity entity) {
         // Indexes run 1 to 5, one more than the column index. Keep them matching the
         // SQLiteStatement overload below.
-        stmt.Ԫ();
+        stmt.clearBindings();
 
         Long id = entity.getId();
         if (id != null) {
-            stmt.ԩ(1, id);
+            stmt.bindLong(1, id);
         }
  
         String goldMsg = entity.getGoldMsg();
         if (goldMsg != null) {
-            stmt.Ԩ(2, goldMsg);
+            stmt.bindString(2, goldMsg);
         }
-        stmt.ԩ(3, entity.getGoldNum());
+        stmt.bindLong(3, entity.getGoldNum());
  
         String goldTime = entity.getGoldTime();
         if (goldTime != null) {
-            stmt.Ԩ(4, goldTime);
+            stmt.bindString(4, goldTime);
         }
-        stmt.ԩ(5, entity.getGoldType());
+        stmt.bindLong(5, entity.getGoldType());
     }
 
     @Override
@@ -151,11 +152,11 @@ public class GoldDetailsEntityDao extends u527<GoldDetailsEntity, Long> {
          * Ordinals must match the createTable column positions, e.g. GoldTime is 3 and is bound at
          * index 4.
          */
-        public final static u769 Id = new u769(0, Long.class, "id", true, "_id");
-        public final static u769 GoldMsg = new u769(1, String.class, "goldMsg", false, "GOLD_MSG");
-        public final static u769 GoldNum = new u769(2, int.class, "goldNum", false, "GOLD_NUM");
-        public final static u769 GoldTime = new u769(3, String.class, "goldTime", false, "GOLD_TIME");
-        public final static u769 GoldType = new u769(4, int.class, "goldType", false, "GOLD_TYPE");
+        public final static Property Id = new Property(0, Long.class, "id", true, "_id");
+        public final static Property GoldMsg = new Property(1, String.class, "goldMsg", false, "GOLD_MSG");
+        public final static Property GoldNum = new Property(2, int.class, "goldNum", false, "GOLD_NUM");
+        public final static Property GoldTime = new Property(3, String.class, "goldTime", false, "GOLD_TIME");
+        public final static Property GoldType = new Property(4, int.class, "goldType", false, "GOLD_TYPE");
     }
 
 }
