@@ -36,14 +36,14 @@ public class SpeedLineBgView extends RelativeLayout {
 
     public final void initViews() {
         LayoutInflater.from(getContext()).inflate(R.layout.speed_line_bg_layout, this);
-        ImageView anim11 = (ImageView) findViewById(R.id.a8z);
-        ImageView anim12 = (ImageView) findViewById(R.id.a91);
-        ImageView anim13 = (ImageView) findViewById(R.id.a93);
-        ImageView anim14 = (ImageView) findViewById(R.id.a95);
-        ImageView anim21 = (ImageView) findViewById(R.id.a90);
-        ImageView anim22 = (ImageView) findViewById(R.id.a92);
-        ImageView anim23 = (ImageView) findViewById(R.id.a94);
-        ImageView anim24 = (ImageView) findViewById(R.id.a96);
+        ImageView anim11 = findViewById(R.id.a8z);
+        ImageView anim12 = findViewById(R.id.a91);
+        ImageView anim13 = findViewById(R.id.a93);
+        ImageView anim14 = findViewById(R.id.a95);
+        ImageView anim21 = findViewById(R.id.a90);
+        ImageView anim22 = findViewById(R.id.a92);
+        ImageView anim23 = findViewById(R.id.a94);
+        ImageView anim24 = findViewById(R.id.a96);
     }
 
 }

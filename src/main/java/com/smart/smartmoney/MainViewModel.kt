@@ -289,8 +289,8 @@ open class MainViewModel : BaseViewModel() {
         launchOnIO {
             val curDate = TimeUtils.getCurrentDate()
             // Clamp before adding so a stored value above 50000 never grows further.
-            if (SportConfig.curDrinkWaterNum >= 50000) {
-                SportConfig.curDrinkWaterNum = 50000
+            if (SportConfig.curDrinkWaterNum >= SportConfig.DRINK_WATER_MAX_NUM) {
+                SportConfig.curDrinkWaterNum = SportConfig.DRINK_WATER_MAX_NUM
             }
             var curWaterNum = SportConfig.curDrinkWaterNum
             // Each unlocked rate is added only while drinking is started and while the running
@@ -298,7 +298,7 @@ open class MainViewModel : BaseViewModel() {
             // 49995 with unlocked rates 1 and 6 becomes 49996 and then 50002.
             SportDataBase.instance.speedUtilConfigDao.findAll().forEach {
                 if (SportConfig.curIsDrinkStart) {
-                    if (curWaterNum < 50000) {
+                    if (curWaterNum < SportConfig.DRINK_WATER_MAX_NUM) {
                         if (!it.isLock) {
                             curWaterNum += it.speedNum
                         }
@@ -595,7 +595,7 @@ open class MainViewModel : BaseViewModel() {
     //得到新人红包奖励
     fun getRegBagGold() {
         launchOnIO {
-            val goldNum = 8888
+            val goldNum = SportConfig.NEW_PLAYER_RED_BAG_GOLD_NUM
             SportDataBase.instance.goldConfigDao.insert(
                 GoldEntity(
                     0,

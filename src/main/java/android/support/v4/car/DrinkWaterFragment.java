@@ -163,7 +163,7 @@ public class DrinkWaterFragment extends BaseFragment {
                         super.handleMessage(msg);
                         // Only messages with what equal to 322 advance the timer. All other
                         // messages are ignored.
-                        if (msg.what == 322) {
+                        if (msg.what == CountDownTimer.MSG_TICK) {
                             countDownTimer.tick();
                             Log.e("倒计时", countDownTimer.getHours() + "：" + countDownTimer.getMinutes() + "：" + countDownTimer.getSeconds());
                             if (countDownTimer.getTotalHours() == 0 && countDownTimer.getTotalMinutes() == 0) {

@@ -116,8 +116,7 @@ abstract class BaseVMActivity<VM : BaseViewModel> (@LayoutRes val resLayoutId: I
             XPopup.Builder(this).also { loading ->
                 loading.dismissOnBackPressed(disBack)
                 loading.dismissOnTouchOutside(disTouch)
-                val show = loading.asLoading(text).show()
-                loadingPopup = show as LoadingPopupView
+                loadingPopup = loading.asLoading(text).show() as LoadingPopupView
             }
         } else {
             loadingPopup?.show()

@@ -7,6 +7,7 @@ import android.support.v4.car.MoneyFormat
 import android.support.v4.car.ToastUtil
 import android.widget.RelativeLayout
 import com.lxj.xpopup.impl.FullScreenPopupView
+import com.smart.smartmoney.GoldConfig
 import com.smart.smartmoney.R
 import com.smart.smartmoney.SportConfig
 import com.smart.smartmoney.databinding.ExchangeGoldPopupLayoutBinding
@@ -58,7 +59,7 @@ class ExchangeGoldPopup(var mContext: Context, var num: Int,var type : Int) : Fu
         //目前总共金币数
         binding.totalNum.text = "${SportConfig.myGoldNum}"
         //以当前比例换算的金币->钱
-        binding.exchangeMoney.text = "≈" + MoneyFormat.formatYuan((SportConfig.myGoldNum.toFloat() / 100000)) + "元"
+        binding.exchangeMoney.text = "≈" + MoneyFormat.formatYuan(SportConfig.myGoldNum.toFloat() / GoldConfig.GOLD_COIN_RATION_MONEY) + "元"
 
         binding.ivClose.setOnClickListener {
             dismiss()

@@ -28,6 +28,7 @@ import com.dravitro.bsdb.dao.StepDataDao
 import com.dravitro.bsdb.entry.StepEntry
 import com.dravitro.common.utilkt.TimeUtils
 import com.dravitro.common.utilkt.loge
+import com.smart.smartmoney.StepConfig
 import java.text.SimpleDateFormat
 import java.util.Date
 
@@ -100,7 +101,7 @@ class StepService : Service(), SensorEventListener {
         nfIntent = Intent(this, MainActivity::class.java)
         setStepBuilder()
         //创建 Notification，并以前台服务启动
-        startForeground(110, builder?.build())
+        startForeground(StepConfig.NOTIFY_ID, builder?.build())
         // START_STICKY asks the system to recreate the service after it is killed.
         return START_STICKY
     }
@@ -293,7 +294,7 @@ class StepService : Service(), SensorEventListener {
         val notification = builder?.build()
         // This uses the same id as startForeground, so it replaces the foreground notification
         // instead of adding a second one.
-        notificationManager?.notify(110, notification)
+        notificationManager?.notify(StepConfig.NOTIFY_ID, notification)
     }
 
     override fun onUnbind(intent: Intent): Boolean {

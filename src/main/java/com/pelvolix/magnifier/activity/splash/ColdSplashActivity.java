@@ -252,9 +252,9 @@ public class ColdSplashActivity extends BaseUiActivity {
         immersionBar.transparentStatusBar();
         immersionBar.init();
 
-        progressBar = (ZzHorizontalProgressBar) findViewById(R.id.progress);
-        progressText = (TextView) findViewById(R.id.progress_tv);
-        splashContainer = (FrameLayout) findViewById(R.id.cold_splash_container);
+        progressBar = findViewById(R.id.progress);
+        progressText = findViewById(R.id.progress_tv);
+        splashContainer = findViewById(R.id.cold_splash_container);
     }
 
     @Override

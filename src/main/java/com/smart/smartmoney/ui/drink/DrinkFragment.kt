@@ -56,6 +56,8 @@ import com.dravitro.common.utilkt.visible
 import com.dravitro.common.viewbinding.FragmentBindingDelegate
 import com.dravitro.common.viewbinding.bind
 import com.dravitro.common.viewbinding.getBinding
+import com.smart.smartmoney.AdConfig
+import com.smart.smartmoney.GoldConfig
 
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
@@ -263,7 +265,7 @@ class DrinkFragment : BaseVMFragment<MainViewModel>(R.layout.fragment_drink) {
         )
         binding.myGoldNum.text = SportConfig.myGoldNum.toString()
         // 100000 gold is one unit of money, so 250000 gold gives 2.5 before formatting.
-        binding.myMoney.text = "≈" + MoneyFormat.formatYuan(SportConfig.myGoldNum.toFloat() / 100000) + "元"
+        binding.myMoney.text = "≈" + MoneyFormat.formatYuan(SportConfig.myGoldNum.toFloat() / GoldConfig.GOLD_COIN_RATION_MONEY) + "元"
         binding.curDrinkNum.text = SportConfig.curDrinkWaterNum.toString()
         binding.maxDrinkNum.text = "50000ml"
         // Each progress step is 500 ml, with a floor of 1: 0 ml gives 1, 1250 ml gives 2, and
@@ -357,7 +359,7 @@ class DrinkFragment : BaseVMFragment<MainViewModel>(R.layout.fragment_drink) {
     private fun showFlowAd(adLayout: RelativeLayout) {
         lifecycleScope.launch {
             val adSelfRenderingAdManage =
-                SelfRenderingAdCache.getInstance().get("SELF_AD") ?: SelfRenderingAdManager(
+                SelfRenderingAdCache.getInstance().get(AdConfig.SELF_AD) ?: SelfRenderingAdManager(
                     requireActivity(), AdCacheManager.getInstance().inAppAdIdEntity
                         .toponInAppNativesAdId,
                     this@DrinkFragment.javaClass.simpleName, ""
@@ -400,7 +402,7 @@ class DrinkFragment : BaseVMFragment<MainViewModel>(R.layout.fragment_drink) {
             listener.showAd {
                 // The shown manager is kept in the field so destroyNativeAd can reach it.
                 this@DrinkFragment.adSelfRenderingAdManage = adSelfRenderingAdManage
-                SelfRenderingAdCache.getInstance().remove("SELF_AD")
+                SelfRenderingAdCache.getInstance().remove(AdConfig.SELF_AD)
             }
         }
     }
@@ -421,7 +423,7 @@ class DrinkFragment : BaseVMFragment<MainViewModel>(R.layout.fragment_drink) {
             if (this@DrinkFragment.adSelfRenderingAdManage != null) {
                 this@DrinkFragment.adSelfRenderingAdManage?.destroy()
             }
-            SelfRenderingAdCache.getInstance().put("SELF_AD", adSelfRenderingAdManage)
+            SelfRenderingAdCache.getInstance().put(AdConfig.SELF_AD, adSelfRenderingAdManage)
         }
 
     }
@@ -456,13 +458,13 @@ class DrinkFragment : BaseVMFragment<MainViewModel>(R.layout.fragment_drink) {
             }
             drinkNum.observe(this@DrinkFragment) {
                 binding.curDrinkNum.text =
-                    if (it >= 50000) "50000" else it.toString()
+                    if (it >= SportConfig.DRINK_WATER_MAX_NUM) "50000" else it.toString()
                 binding.circleProgress.progress =
                     if ((it.toFloat() / 500f) < 1f) 1 else (it / 500f).toInt()
             }
             goldNum.observe(this@DrinkFragment) {
                 binding.myGoldNum.text = it.toString()
-                binding.myMoney.text = "≈" + MoneyFormat.formatYuan(it.toFloat() / 100000) + "元"
+                binding.myMoney.text = "≈" + MoneyFormat.formatYuan(it.toFloat() / GoldConfig.GOLD_COIN_RATION_MONEY) + "元"
             }
             drinkSpeed.observe(this@DrinkFragment) {
                 loge(it.toString(), "DRINKSPEED")
@@ -532,7 +534,7 @@ class DrinkFragment : BaseVMFragment<MainViewModel>(R.layout.fragment_drink) {
         // one is built.
         lifecycleScope.launch {
             val rewardAdManager =
-                RewardVideoAdCache.getInstance().get("REWARD_AD") ?: RewardVideoAdManager(
+                RewardVideoAdCache.getInstance().get(AdConfig.REWARD_AD) ?: RewardVideoAdManager(
                     requireActivity(),
                     AdCacheManager.getInstance().inAppAdIdEntity.toponInAppRewardAdId,
                     this@DrinkFragment.javaClass.simpleName, ""
@@ -572,7 +574,7 @@ class DrinkFragment : BaseVMFragment<MainViewModel>(R.layout.fragment_drink) {
                     this@DrinkFragment.javaClass.simpleName, ""
                 )
                 newRewardAdManager.load(requireActivity())
-                RewardVideoAdCache.getInstance().put("REWARD_AD", newRewardAdManager)
+                RewardVideoAdCache.getInstance().put(AdConfig.REWARD_AD, newRewardAdManager)
             }
         }
 

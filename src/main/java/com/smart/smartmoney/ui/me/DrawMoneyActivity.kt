@@ -16,6 +16,7 @@ import com.smart.smartmoney.adapter.DrawMoneyAdapter
 import com.smart.smartmoney.databinding.ActivityDrawMoneyBinding
 import com.dravitro.common.base.BaseVMActivity
 import com.dravitro.common.utilkt.toast
+import com.smart.smartmoney.GoldConfig
 
 @SuppressLint("SetTextI18n")
 class DrawMoneyActivity : BaseVMActivity<MainViewModel>(R.layout.activity_draw_money) {
@@ -48,7 +49,7 @@ class DrawMoneyActivity : BaseVMActivity<MainViewModel>(R.layout.activity_draw_m
 
         // 100000 gold coins count as one yuan
         binding.moneyNum.text =
-            "约${SportConfig.myGoldNum.toFloat().div(10000 * 10)}元"
+            "约${SportConfig.myGoldNum.toFloat().div(GoldConfig.GOLD_COIN_RATION_MONEY)}元"
 
         binding.ivBack.setOnClickListener {
             finish()
@@ -66,7 +67,7 @@ class DrawMoneyActivity : BaseVMActivity<MainViewModel>(R.layout.activity_draw_m
 
             // The balance is truncated to whole yuan before comparing with the selected item. For
             // example, 250000 coins gives 2, so only items up to 2 pass.
-            if (SportConfig.myGoldNum.toFloat().div(10000 * 10)
+            if (SportConfig.myGoldNum.toFloat().div(GoldConfig.GOLD_COIN_RATION_MONEY)
                     .toInt() >= drawMoneyAdapter.getSelectedItem()
             ) {
                 UserManager.getInstance().withdraw()

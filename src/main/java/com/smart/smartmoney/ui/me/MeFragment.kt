@@ -24,6 +24,7 @@ import android.support.v4.car.MoneyFormat
 import android.support.v4.car.ImageLoader
 import android.support.v4.car.WxLogin
 import android.support.v4.car.ToastUtil
+import com.smart.smartmoney.GoldConfig
 
 @SuppressLint("SetTextI18n")
 class MeFragment : BaseVMFragment<MainViewModel>(R.layout.fragment_me) {
@@ -66,7 +67,7 @@ class MeFragment : BaseVMFragment<MainViewModel>(R.layout.fragment_me) {
         // Gold is divided by 100000 before formatting, so 250000 gold passes 2.5. The goldNum
         // observer uses the same divisor and must stay in step with this one.
         binding.moneyNum.text =
-            MoneyFormat.formatYuan(SportConfig.myGoldNum.toString().toFloat() / 100000)
+            MoneyFormat.formatYuan(SportConfig.myGoldNum.toFloat() / GoldConfig.GOLD_COIN_RATION_MONEY)
 
         binding.goldInfo.setOnClickListener {
             // The clicked view must be a TextView, or this throws ClassCastException. Its label is
@@ -150,7 +151,7 @@ class MeFragment : BaseVMFragment<MainViewModel>(R.layout.fragment_me) {
         mViewModel.apply {
             goldNum.observe(this@MeFragment) {
                 binding.goldNum.text = it.toString()
-                binding.moneyNum.text = MoneyFormat.formatYuan(it.toFloat() / 100000)
+                binding.moneyNum.text = MoneyFormat.formatYuan(it.toFloat() / GoldConfig.GOLD_COIN_RATION_MONEY)
             }
             bannerData.observe(this@MeFragment) {
                 initBanner(it)

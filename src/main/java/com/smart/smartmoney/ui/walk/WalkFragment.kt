@@ -42,6 +42,8 @@ import com.dravitro.common.utilkt.invisible
 import com.dravitro.common.utilkt.loge
 import com.dravitro.common.utilkt.visible
 import com.dravitro.common.viewbinding.FragmentBindingDelegate
+import com.smart.smartmoney.AdConfig
+import com.smart.smartmoney.GoldConfig
 import kotlinx.coroutines.launch
 
 @SuppressLint("UseCompatLoadingForDrawables", "SetTextI18n")
@@ -82,7 +84,7 @@ class WalkFragment : BaseVMFragment<MainViewModel>(R.layout.fragment_walk) {
         binding.goldNumTv.text = SportConfig.myGoldNum.toString()
         // Gold is shown in yuan at 100000 gold per yuan, so 250000 gold passes 2.5 to
         // MoneyFormat.formatYuan before the "≈…元" text is built.
-        binding.moneyTv.text = "≈" + MoneyFormat.formatYuan(SportConfig.myGoldNum / 100000f) + "元"
+        binding.moneyTv.text = "≈" + MoneyFormat.formatYuan(SportConfig.myGoldNum.toFloat() / GoldConfig.GOLD_COIN_RATION_MONEY) + "元"
         AttentionAnimator.floatUpDown(binding.stepReward, 3000, 13, -1).start()
         AttentionAnimator.floatUpDown(binding.targetReward, 2400, 15, -1).start()
         AttentionAnimator.floatUpDown(binding.redBagReward, 2700, 17, -1).start()
@@ -93,7 +95,7 @@ class WalkFragment : BaseVMFragment<MainViewModel>(R.layout.fragment_walk) {
         lifecycleScope.launch {
             // A cached manager under "REWARD_AD" is reused if present; otherwise a new one is
             // built for the in-app reward ad id.
-            val rewardManage = RewardVideoAdCache.getInstance().get("REWARD_AD") as RewardVideoAdManager?
+            val rewardManage = RewardVideoAdCache.getInstance().get(AdConfig.REWARD_AD)
                 ?: RewardVideoAdManager(
                     requireActivity(),
                     AdCacheManager.getInstance().getInAppAdIdEntity()
@@ -141,7 +143,7 @@ class WalkFragment : BaseVMFragment<MainViewModel>(R.layout.fragment_walk) {
                     ""
                 )
                 rewardManage.load(requireActivity())
-                RewardVideoAdCache.getInstance().put("REWARD_AD", rewardManage)
+                RewardVideoAdCache.getInstance().put(AdConfig.REWARD_AD, rewardManage)
             }
         }
     }
@@ -173,7 +175,7 @@ class WalkFragment : BaseVMFragment<MainViewModel>(R.layout.fragment_walk) {
                 SportConfig.isGetNewRedBag = true
                 newRedBagPopup?.dismiss()
                 mViewModel.getRegBagGold()
-                showExchangePopup(8888, 3)
+                showExchangePopup(SportConfig.NEW_PLAYER_RED_BAG_GOLD_NUM, 3)
             }
         }
     }
@@ -234,7 +236,7 @@ class WalkFragment : BaseVMFragment<MainViewModel>(R.layout.fragment_walk) {
         lifecycleScope.launch {
             // A cached "SELF_AD" manager is reused if present; otherwise a new one is built for
             // the natives ad id.
-            val selfRenderingAdManage = SelfRenderingAdCache.getInstance().get("SELF_AD") as SelfRenderingAdManager?
+            val selfRenderingAdManage = SelfRenderingAdCache.getInstance().get(AdConfig.SELF_AD)
                 ?: SelfRenderingAdManager(
                     requireActivity(),
                     AdCacheManager.getInstance().getInAppAdIdEntity()
@@ -248,7 +250,7 @@ class WalkFragment : BaseVMFragment<MainViewModel>(R.layout.fragment_walk) {
             if (selfRenderingAdManage.isAdReady()) {
                 adLayout.visible()
                 selfRenderingAdManage.show(
-                    2131427473, adLayout, "", flowAdListener
+                    R.layout.ad_flow_native_layout, adLayout, "", flowAdListener
                 )
             } else {
                 selfRenderingAdManage.load(
@@ -257,7 +259,7 @@ class WalkFragment : BaseVMFragment<MainViewModel>(R.layout.fragment_walk) {
                         override fun onSelfRenderingAdLoaded() {
                             adLayout.visible()
                             selfRenderingAdManage.show(
-                                2131427473,
+                                R.layout.ad_flow_native_layout,
                                 adLayout, "", flowAdListener
                             )
                         }
@@ -279,7 +281,7 @@ class WalkFragment : BaseVMFragment<MainViewModel>(R.layout.fragment_walk) {
                 // can call destroy on it. Its "SELF_AD" entry is removed, so showFlowAd does not
                 // pick up a manager that has already been shown.
                 adSelfRenderingAdManage = selfRenderingAdManage
-                SelfRenderingAdCache.getInstance().remove("SELF_AD")
+                SelfRenderingAdCache.getInstance().remove(AdConfig.SELF_AD)
             }
         }
     }
@@ -300,7 +302,7 @@ class WalkFragment : BaseVMFragment<MainViewModel>(R.layout.fragment_walk) {
             if (adSelfRenderingAdManage != null) {
                 adSelfRenderingAdManage?.destroy()
             }
-            SelfRenderingAdCache.getInstance().put("SELF_AD", selfRenderingAdManage)
+            SelfRenderingAdCache.getInstance().put(AdConfig.SELF_AD, selfRenderingAdManage)
 
         }
     }
@@ -366,7 +368,7 @@ class WalkFragment : BaseVMFragment<MainViewModel>(R.layout.fragment_walk) {
             }
             goldNum.observe(this@WalkFragment){
                 binding.goldNumTv.text = it.toString()
-                binding.moneyTv.text = "≈" + MoneyFormat.formatYuan(it / 100000f) + "元"
+                binding.moneyTv.text = "≈" + MoneyFormat.formatYuan(it.toFloat() / GoldConfig.GOLD_COIN_RATION_MONEY) + "元"
             }
             toDayWorkList.observe(this@WalkFragment){
                 workAdapter.setList(it)
