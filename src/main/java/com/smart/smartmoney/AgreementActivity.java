@@ -40,28 +40,28 @@ public class AgreementActivity extends BaseActivity {
             setResult(RESULT_OK);
             finish();
         });
-        TextView tvTitle = findViewById(R.id.tv_protect_content);
-        String string_ = getResources().getString(R.string.private_agreement_tips);
-        setTextColor(tvTitle, string_);
+        TextView tvContent = findViewById(R.id.tv_protect_content);
+        String tips = getResources().getString(R.string.private_agreement_tips);
+        setTextColor(tvContent, tips);
     }
 
 
     /**
      * Colours every occurrence of both bracketed titles and makes each one open
      * QuestionnaireActivity. The URL and title are passed as "web_url" and "title" extras. The
-     * builder holds exactly string_, so indexes found in string_ are valid span bounds.
+     * builder holds exactly tips, so indexes found in tips are valid span bounds.
      */
-    private void setTextColor(TextView tvTitle, String string_) {
+    private void setTextColor(TextView tvContent, String tips) {
         SpannableStringBuilder spannableString = new SpannableStringBuilder();
-        spannableString.append(string_);
+        spannableString.append(tips);
         // The key includes the book-title brackets, so the bare words without brackets are not
         // matched.
         String key = "《隐私政策》";
         int index = 0;
-        if (string_.contains(key)) {
+        if (tips.contains(key)) {
             // The search resumes after the previous match, so each occurrence gets its own spans.
             // The loop ends when indexOf returns -1.
-            while ((index = string_.indexOf(key, index)) != -1) {
+            while ((index = tips.indexOf(key, index)) != -1) {
                 // The colour span is inclusive at both ends, while the click span is exclusive.
                 spannableString.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.fontColorGreen)),
                         index,
@@ -89,8 +89,8 @@ public class AgreementActivity extends BaseActivity {
 
         key = "《用户协议》";
         index = 0;
-        if (string_.contains(key)) {
-            while ((index = string_.indexOf(key, index)) != -1) {
+        if (tips.contains(key)) {
+            while ((index = tips.indexOf(key, index)) != -1) {
                 spannableString.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.fontColorGreen)),
                         index,
                         index + key.length(),
@@ -115,8 +115,8 @@ public class AgreementActivity extends BaseActivity {
 
         // ClickableSpan only receives taps with LinkMovementMethod set. The transparent highlight
         // hides the press background.
-        tvTitle.setMovementMethod(LinkMovementMethod.getInstance());
-        tvTitle.setHighlightColor(Color.TRANSPARENT);
-        tvTitle.setText(spannableString);
+        tvContent.setMovementMethod(LinkMovementMethod.getInstance());
+        tvContent.setHighlightColor(Color.TRANSPARENT);
+        tvContent.setText(spannableString);
     }
 }

@@ -83,8 +83,7 @@ class MainActivity : BaseVMActivity<MainViewModel>(R.layout.activity_main),Handl
             withContext(Dispatchers.IO){
                 val currentConfigDao = SportDataBase.instance.currentConfigDao
                 val toDay = TimeUtils.currentDate
-                val paramsFind = currentConfigDao.paramsFind(toDay)
-                if (paramsFind == null) {
+                if (currentConfigDao.paramsFind(toDay) == null) {
                     SportConfig.curIsTarget = false
                     SportConfig.curTargetStep = 0
                     SportConfig.curIsDrinkStart = false
@@ -232,11 +231,11 @@ class MainActivity : BaseVMActivity<MainViewModel>(R.layout.activity_main),Handl
 
 
 
-    private fun initViewLambda2(curDay: MainActivity) {
-        curDay.lifecycleScope.launch {
+    private fun loadScreenAdIfIdle(activity: MainActivity) {
+        activity.lifecycleScope.launch {
             // A new screen ad is requested only while isAdShow is false.
-            if (!curDay.isAdShow) {
-                curDay.loadScreenAd()
+            if (!activity.isAdShow) {
+                activity.loadScreenAd()
             }
         }
     }
@@ -330,7 +329,7 @@ class MainActivity : BaseVMActivity<MainViewModel>(R.layout.activity_main),Handl
             // 每500毫秒向计步服务请求一次步数
             timerTask = object : TimerTask() {
                 override fun run() {
-                    val message = Message.obtain(null, 0)
+                    val message = Message.obtain(null, StepConfig.MSG_FROM_CLIENT)
                     try {
                         // A new Messenger is wrapped around the same binder on every tick. The
                         // message is built before the try, so it exists even if sending fails.
@@ -357,7 +356,7 @@ class MainActivity : BaseVMActivity<MainViewModel>(R.layout.activity_main),Handl
     override fun handleMessage(msg: Message): Boolean {
         // Replies are used only while the date still equals the one captured in initData. Once
         // midnight passes, later step replies are ignored until initData runs again.
-        if (msg.what == 1 && curSelDate == TimeUtils.currentDate){
+        if (msg.what == StepConfig.MSG_FROM_SERVER && curSelDate == TimeUtils.currentDate){
             val steps = msg.data.getInt("steps")
             mViewModel.curStepNum.postValue(steps)
             // SportConfig.curStepNum only ever rises. For example, if it holds 1200 and a reply

@@ -81,7 +81,7 @@ open class MainViewModel : BaseViewModel() {
     )
 
     /**
-     * The order is fixed: updateWorkDate addresses check-in, target and video tasks by index 0, 1
+     * The order is fixed: updateWorkData addresses check-in, target and video tasks by index 0, 1
      * and 2.
      */
     private val workList =
@@ -151,7 +151,7 @@ open class MainViewModel : BaseViewModel() {
             saveCurDrinkEntity()
 
             //今日任务
-            updateWorkDate()
+            updateWorkData()
 
         }
 
@@ -206,7 +206,7 @@ open class MainViewModel : BaseViewModel() {
                 addGoldNum("观看激励视频奖励", 1000)
 
                 //修改任务进度
-                updateWorkDate()
+                updateWorkData()
 
                 lookRewardSuccess.postValue(1000)
             }
@@ -240,7 +240,7 @@ open class MainViewModel : BaseViewModel() {
     }
 
     //更新任务进度
-    fun updateWorkDate() {
+    fun updateWorkData() {
         launchOnIO {
             //获取当前日期
             val curDate = TimeUtils.getCurrentDate()
@@ -322,8 +322,7 @@ open class MainViewModel : BaseViewModel() {
         launchOnIO {
             //喝水兑换金币
             val curDate = TimeUtils.getCurrentDate()
-            val paramsFind = SportDataBase.instance.drinkConfigDao.paramsFind(curDate)
-            paramsFind?.let {
+            SportDataBase.instance.drinkConfigDao.paramsFind(curDate)?.let {
                 // Water converts to gold one to one. For example, 1200 water adds a 1200-gold row,
                 // and then the water count is zeroed.
                 SportDataBase.instance.goldConfigDao.insert(
@@ -346,9 +345,7 @@ open class MainViewModel : BaseViewModel() {
         launchOnIO {
             //计算喝水当前的速率
             var drinkSpeedNum = 0
-            val findAll =
-                SportDataBase.instance.speedUtilConfigDao.findAll()
-            findAll.forEach {
+            SportDataBase.instance.speedUtilConfigDao.findAll().forEach {
                 if (!it.isLock) {
                     drinkSpeedNum += it.speedNum
                 }
@@ -385,9 +382,7 @@ open class MainViewModel : BaseViewModel() {
     //倒计时时间更新
     fun updateSpeedTime(time: Long, id: Long) {
         launchOnIO {
-            val findEntity =
-                SportDataBase.instance.speedUtilConfigDao.find(id)
-            findEntity?.let {
+            SportDataBase.instance.speedUtilConfigDao.find(id)?.let {
                 // A time of zero or less ends the boost: it is locked again and, once that is
                 // stored, the drink rate is recomputed without it.
                 if (time > 0) {
@@ -409,8 +404,7 @@ open class MainViewModel : BaseViewModel() {
             // The balance is the sum of every stored grant. For example, rows of 8888, 1000 and
             // 5000 give 14888.
             var goldNum = 0
-            val findAll = SportDataBase.instance.goldConfigDao.findAll()
-            findAll?.forEach {
+            SportDataBase.instance.goldConfigDao.findAll().forEach {
                 goldNum += it.goldNum
                 loge(it.toString(), "GOLDENTITY")
             }
@@ -482,7 +476,7 @@ open class MainViewModel : BaseViewModel() {
                     }
                 }
             }
-            updateWorkDate()
+            updateWorkData()
         }
 
     }
@@ -490,9 +484,9 @@ open class MainViewModel : BaseViewModel() {
     //获取昨日步数奖励
     fun getYesterdayGold() {
         launchOnIO {
-            val todayTime = TimeUtils.getYesterdayDate()
+            val yesterday = TimeUtils.getYesterdayDate()
             val stepEntity =
-                StepDataDao(SportApp.instance()).getCurDataByDate(todayTime)
+                StepDataDao(SportApp.instance()).getCurDataByDate(yesterday)
             val stepNum = stepEntity?.let {
                 if (it.steps == null || it.steps == "") {
                     "0"
@@ -549,9 +543,7 @@ open class MainViewModel : BaseViewModel() {
     fun targetSuccess() {
         launchOnIO {
             val curDate = TimeUtils.getCurrentDate()
-            val paramsFind =
-                SportDataBase.instance.targetConfigDao.paramsFind(curDate)
-            paramsFind?.let {
+            SportDataBase.instance.targetConfigDao.paramsFind(curDate)?.let {
                 // The target step is zeroed, so the target task then shows a maximum of 0 while
                 // complete.
                 it.targetStep = 0
@@ -567,7 +559,7 @@ open class MainViewModel : BaseViewModel() {
                 }
             }
             SportConfig.targetIsSuccess = true
-            updateWorkDate()
+            updateWorkData()
         }
 
     }
@@ -593,14 +585,13 @@ open class MainViewModel : BaseViewModel() {
 
 
     //得到新人红包奖励
-    fun getRegBagGold() {
+    fun getRedBagGold() {
         launchOnIO {
-            val goldNum = SportConfig.NEW_PLAYER_RED_BAG_GOLD_NUM
             SportDataBase.instance.goldConfigDao.insert(
                 GoldEntity(
                     0,
                     "新人红包奖励",
-                    goldNum,
+                    SportConfig.NEW_PLAYER_RED_BAG_GOLD_NUM,
                     TimeUtils.currentTime
                 )
             )

@@ -59,7 +59,7 @@ class DataTest {
         val vm = MainViewModel()
         await { vm.toDayWorkList.value }
         Thread.sleep(200)
-        vm.getRegBagGold()
+        vm.getRedBagGold()
         await { vm.goldNum.value?.takeIf { it == before + 8888 } }
         vm.otherDoubleGold(500)
         await { vm.goldNum.value?.takeIf { it == before + 9888 } }

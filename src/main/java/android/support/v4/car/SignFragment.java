@@ -19,7 +19,7 @@ public class SignFragment extends BaseFragment {
      * Returns at once if the user already signed today, so repeated taps can't raise the count
      * twice in one day. With ads enabled, the sign-in is recorded only when the ad closes.
      */
-    private void onSignClick(ImageView im1, View v) {
+    private void onSignClick(ImageView signButton, View v) {
         if (UserHealthStore.getInstance().isSignedToday()) {
             return;
         }
@@ -27,7 +27,7 @@ public class SignFragment extends BaseFragment {
             AdManager.getInstance().showAd(requireActivity(), new AdManager.AdCloseListener() {
                 @Override
                 public void onAdClosed() {
-                    im1.setImageResource(R.drawable.sign_btn_no);
+                    signButton.setImageResource(R.drawable.sign_btn_no);
                     UserHealthStore.getInstance().setUserDaySing(true);
                     UserHealthStore.getInstance().incrementSignDayNumber();
                     updateDays();
@@ -35,7 +35,7 @@ public class SignFragment extends BaseFragment {
                 }
             });
         } else {
-            im1.setImageResource(R.drawable.sign_btn_no);
+            signButton.setImageResource(R.drawable.sign_btn_no);
             UserHealthStore.getInstance().setUserDaySing(true);
             UserHealthStore.getInstance().incrementSignDayNumber();
             updateDays();
@@ -89,15 +89,15 @@ public class SignFragment extends BaseFragment {
         dayTwo = findViewById(R.id.day_two);
         dayOne = findViewById(R.id.day_one);
         tipsText = findViewById(R.id.tv_jiankang_tips);
-        ImageView im = findViewById(R.id.im_sign_start);
+        ImageView signButton = findViewById(R.id.im_sign_start);
         // The button image reflects today's sign-in state when the view is built.
         if (UserHealthStore.getInstance().isSignedToday()) {
-            im.setImageResource(R.drawable.sign_btn_no);
+            signButton.setImageResource(R.drawable.sign_btn_no);
         } else {
-            im.setImageResource(R.drawable.sign_sign_btn);
+            signButton.setImageResource(R.drawable.sign_sign_btn);
         }
         // The image view is passed along so the handler can switch it to the signed image.
-        findViewById(R.id.im_sign_start).setOnClickListener(view -> onSignClick(im, view));
+        findViewById(R.id.im_sign_start).setOnClickListener(view -> onSignClick(signButton, view));
     }
 
     @Override

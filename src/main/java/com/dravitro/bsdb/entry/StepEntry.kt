@@ -36,8 +36,8 @@ class StepEntry {
     override fun toString(): String {
         // Output is labelled StepEntity, not StepEntry; a null field prints as the text null.
         return "StepEntity{" +
-                "curDate='" + curDate + '\''.toString() +
+                "curDate='" + curDate + '\'' +
                 ", steps=" + steps +
-                '}'.toString()
+                '}'
     }
 }

@@ -55,8 +55,8 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     }
 
     @Override
-    public void onReq(BaseReq resp) {
-        Log.e("WXEntryActivity", "-----onReq: " + resp);
+    public void onReq(BaseReq req) {
+        Log.e("WXEntryActivity", "-----onReq: " + req);
         // Requests are not handled, and the activity closes at once.
         finish();
     }

@@ -29,12 +29,12 @@ abstract class BaseActivity : AppCompatActivity() {
      * -1 means "use statusColor", so -1 itself can't be passed as a color.
      */
     fun setBarStatus(barColorBack: Int = -1) {
-        var barColorBack2 = barColorBack
-        if (barColorBack2 == -1) {
-            barColorBack2 = statusColor
+        var barColor = barColorBack
+        if (barColor == -1) {
+            barColor = statusColor
         }
         val mImmersionBar = ImmersionBar.with(this)
-        mImmersionBar.statusBarColor(barColorBack2)
+        mImmersionBar.statusBarColor(barColor)
         mImmersionBar.statusBarDarkFont(true)//黑色字体 true
         mImmersionBar.fitsSystemWindows(false)
         mImmersionBar.init()

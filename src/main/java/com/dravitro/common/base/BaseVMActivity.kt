@@ -56,12 +56,12 @@ abstract class BaseVMActivity<VM : BaseViewModel> (@LayoutRes val resLayoutId: I
     }
 
     fun setBarStatus(barColorBack: Int = -1) {
-        var barColorBack2 = barColorBack
-        if (barColorBack2 == -1) {
-            barColorBack2 = statusColor
+        var barColor = barColorBack
+        if (barColor == -1) {
+            barColor = statusColor
         }
         val mImmersionBar = ImmersionBar.with(this)
-        mImmersionBar.statusBarColor(barColorBack2)
+        mImmersionBar.statusBarColor(barColor)
         mImmersionBar.statusBarDarkFont(isBarDarkFont)
         mImmersionBar.fitsSystemWindows(false)
         mImmersionBar.init()
@@ -113,10 +113,10 @@ abstract class BaseVMActivity<VM : BaseViewModel> (@LayoutRes val resLayoutId: I
         // Only the first call builds the popup. Later calls show the same one again and ignore the
         // new text and flags.
         if (loadingPopup == null) {
-            XPopup.Builder(this).also { loading ->
-                loading.dismissOnBackPressed(disBack)
-                loading.dismissOnTouchOutside(disTouch)
-                loadingPopup = loading.asLoading(text).show() as LoadingPopupView
+            XPopup.Builder(this).also { builder ->
+                builder.dismissOnBackPressed(disBack)
+                builder.dismissOnTouchOutside(disTouch)
+                loadingPopup = builder.asLoading(text).show() as LoadingPopupView
             }
         } else {
             loadingPopup?.show()

@@ -52,10 +52,10 @@ abstract class BaseVMFragment<VM : BaseViewModel>(val contentLayoutId: Int) : Fr
     }
 
     // 在Activity域范围初始化ViewModel
-   fun getParentVM(vm:Class<VM>): VM {
+   fun getParentVM(vmClass:Class<VM>): VM {
         // Scoped to the host activity, so its fragments share one instance; throws if not
         // attached.
-        return activity?.let { ViewModelProvider(it).get(vm) }!!
+        return activity?.let { ViewModelProvider(it).get(vmClass) }!!
     }
 
      override fun onResume() {

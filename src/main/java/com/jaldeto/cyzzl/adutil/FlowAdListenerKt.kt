@@ -11,17 +11,17 @@ class FlowAdListenerKt : FlowAdListener {
     private var onAdCloseKt: (() -> Unit)? = null
     private var onAdClickKt: (() -> Unit)? = null
 
-    fun showAd(e: () -> Unit) {
-        onAdShowKt = e
+    fun showAd(callback: () -> Unit) {
+        onAdShowKt = callback
     }
 
-    fun closeAd(e: () -> Unit) {
-        onAdCloseKt = e
+    fun closeAd(callback: () -> Unit) {
+        onAdCloseKt = callback
     }
 
 
-    fun clickAd(e: () -> Unit) {
-        onAdClickKt = e
+    fun clickAd(callback: () -> Unit) {
+        onAdClickKt = callback
     }
 
     override fun onAdShow() {

@@ -15,28 +15,28 @@ class FullVideoAdListenerKt : FullVideoAdListener {
     private var onVideoFullAdCompleteKt: (() -> Unit)? = null
     private var onVideoFullAdStartKt: (() -> Unit)? = null
 
-    fun addOnVideoFullAdShow(e: () -> Unit) {
-        onVideoFullAdShowKt = e
+    fun addOnVideoFullAdShow(callback: () -> Unit) {
+        onVideoFullAdShowKt = callback
     }
 
-    fun addOnVideoFullAdFail(e: () -> Unit) {
-        onVideoFullAdFailKt = e
+    fun addOnVideoFullAdFail(callback: () -> Unit) {
+        onVideoFullAdFailKt = callback
     }
 
-    fun addOnVideoFullAdClick(e: () -> Unit) {
-        onVideoFullAdClickKt = e
+    fun addOnVideoFullAdClick(callback: () -> Unit) {
+        onVideoFullAdClickKt = callback
     }
 
-    fun addOnVideoFullAdClose(e: () -> Unit) {
-        onVideoFullAdClosedKt = e
+    fun addOnVideoFullAdClose(callback: () -> Unit) {
+        onVideoFullAdClosedKt = callback
     }
 
-    fun addOnVideoFullAdComplete(e: () -> Unit) {
-        onVideoFullAdCompleteKt = e
+    fun addOnVideoFullAdComplete(callback: () -> Unit) {
+        onVideoFullAdCompleteKt = callback
     }
 
-    fun addOnVideoFullAdStart(e: () -> Unit) {
-        onVideoFullAdStartKt = e
+    fun addOnVideoFullAdStart(callback: () -> Unit) {
+        onVideoFullAdStartKt = callback
     }
 
     override fun onFullVideoAdShow() {

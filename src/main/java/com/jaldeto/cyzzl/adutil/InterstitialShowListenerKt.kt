@@ -42,10 +42,10 @@ class InterstitialShowListenerKt :InterstitialShowListener{
     }
 
     /**
-     * The AdError is dropped. The fail callback gets no details and runs even when errorMsg is
+     * The AdError is dropped. The fail callback gets no details and runs even when adError is
      * null.
      */
-    override fun onInterstitialShowFail(errorMsg: AdError?) {
+    override fun onInterstitialShowFail(adError: AdError?) {
        failCallback?.invoke()
     }
 

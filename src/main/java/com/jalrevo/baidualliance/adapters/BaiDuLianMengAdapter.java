@@ -132,7 +132,7 @@ public class BaiDuLianMengAdapter extends BaseMultiItemQuickAdapter<MultiItemEnt
         TextView tv_time = helper.getView(R.id.tv_time);
         TextView tv_auther = helper.getView(R.id.tv_auther);
 
-        if (bean.getItemType() == 0) {
+        if (bean.getItemType() == BD_AD) {
             String type = iBasicCPUData.getType();
             String title = iBasicCPUData.getTitle();
             boolean isVideo = "video".equalsIgnoreCase(type);
@@ -272,7 +272,7 @@ public class BaiDuLianMengAdapter extends BaseMultiItemQuickAdapter<MultiItemEnt
             }
             // All units are in seconds. A month is fixed at 30 days and a year at 360 days. For
             // example, 90000 s gives 90000 / 86400 = 1, so "1天前".
-            long mouth = 30 * 24 * 60 * 60;
+            long month = 30 * 24 * 60 * 60;
             long day = 24 * 60 * 60;
             long hour = 60 * 60;
             long minute = 60;
@@ -283,10 +283,10 @@ public class BaiDuLianMengAdapter extends BaseMultiItemQuickAdapter<MultiItemEnt
                 return (int) (second / minute) + "分钟前";
             } else if (second >= hour && second < day) {
                 return (int) (second / hour) + "小时前";
-            } else if (second >= day && second < mouth) {
+            } else if (second >= day && second < month) {
                 return (int) (second / day) + "天前";
-            } else if (second >= mouth && second < day * 30 * 12) {
-                return (int) (second / mouth) + "月前";
+            } else if (second >= month && second < day * 30 * 12) {
+                return (int) (second / month) + "月前";
             } else {
                 return (int) (second / (day * 30 * 12)) + "年前";
             }

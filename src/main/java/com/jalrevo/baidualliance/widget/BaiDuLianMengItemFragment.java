@@ -182,7 +182,7 @@ public class BaiDuLianMengItemFragment extends BaseLazyFragment implements Nativ
      * 广告请求失败回调
      */
     @Override
-    public void onAdError(String s, int i) {
+    public void onAdError(String msg, int errorCode) {
         stopLoading();
         // A failed load-more takes its page back, so the next one asks for that page again.
         if (dataPage > 1) {

@@ -25,8 +25,7 @@ class MeListAdapter(var mContext: Context) :
      * getBinding instead of binding again.
      */
     override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
-        val holder = super.onCreateDefViewHolder(parent, viewType)
-        return holder.bind { RlvMeItemBinding.bind(it) }
+        return super.onCreateDefViewHolder(parent, viewType).bind { RlvMeItemBinding.bind(it) }
     }
 
     override fun convert(holder: BaseViewHolder, item: MeSettingBean) {

@@ -23,8 +23,7 @@ class NoticeBannerAdapter(
 ) : BannerAdapter<WinningBean, NoticeBannerAdapter.TopLineHolder>(data) {
 
     override fun onCreateHolder(parent: ViewGroup, viewType: Int): TopLineHolder {
-        val view: View = BannerUtils.getView(parent, R.layout.cell_top_line)
-        return TopLineHolder(view)
+        return TopLineHolder(BannerUtils.getView(parent, R.layout.cell_top_line))
     }
 
     /**

@@ -84,17 +84,17 @@ class StepService : Service(), SensorEventListener {
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         notificationManager = getSystemService(NOTIFICATION_SERVICE) as NotificationManager
         if (Build.VERSION.SDK_INT >= 26) {
-            // The builder and the channel must use the same channel id, "120".
-            builder = Notification.Builder(applicationContext, "120")
+            // The builder and the channel must use the same channel id, CHANNEL_ID.
+            builder = Notification.Builder(applicationContext, StepConfig.CHANNEL_ID)
             val channel = NotificationChannel(
-                "120", "StepService",
+                StepConfig.CHANNEL_ID, StepConfig.CHANNEL_NAME,
                 NotificationManager.IMPORTANCE_MIN
             )
             channel.enableLights(false)
             channel.setShowBadge(false)
             channel.lockscreenVisibility = Notification.VISIBILITY_SECRET
             notificationManager?.createNotificationChannel(channel)
-            builder?.setChannelId("120")
+            builder?.setChannelId(StepConfig.CHANNEL_ID)
         } else {
             builder = Notification.Builder(applicationContext)
         }
@@ -122,8 +122,7 @@ class StepService : Service(), SensorEventListener {
         filter.addAction(Intent.ACTION_TIME_TICK)
         mInfoReceiver = object : BroadcastReceiver() {
             override fun onReceive(context: Context, intent: Intent) {
-                val action = intent.action
-                when (action) {
+                when (intent.action) {
                     Intent.ACTION_SHUTDOWN, Intent.ACTION_SCREEN_OFF, Intent.ACTION_USER_PRESENT, Intent.ACTION_CLOSE_SYSTEM_DIALOGS -> saveStepData()
                     // Saving runs before isNewDay so the last steps are written to the row of the
                     // date that is ending, not the new one.
@@ -257,9 +256,9 @@ class StepService : Service(), SensorEventListener {
                 // A request with what 0 gets a reply with what 1 sent to replyTo, carrying
                 // currentStep under "steps". A RemoteException from a client that has gone away is
                 // only logged.
-                0 -> try {
+                StepConfig.MSG_FROM_CLIENT -> try {
                     val client = msg.replyTo
-                    val replyMessage = Message.obtain(null, 1)
+                    val replyMessage = Message.obtain(null, StepConfig.MSG_FROM_SERVER)
                     val bundle = Bundle()
                     bundle.putInt("steps", currentStep)
                     loge("Service发出的步数$currentStep", "STEP")

@@ -93,16 +93,15 @@ public class ColdSplashActivity extends BaseUiActivity {
                 progressHandler.removeCallbacksAndMessages(null);
                 progressHandler = null;
             } else {
-                int temp;
                 surplus -= 1;
                 Message message = new Message();
-                temp = (100 - progress);
+                int remaining = 100 - progress;
                 // When surplus hits 0, the remaining percent is sent in one step. Otherwise
                 // integer division spreads it over the ticks left.
                 if (surplus <= 0) {
-                    message.arg1 = temp;
+                    message.arg1 = remaining;
                 } else {
-                    message.arg1 = temp/surplus;
+                    message.arg1 = remaining/surplus;
                 }
                 progressHandler.sendMessageDelayed(message, 200);
             }

@@ -99,8 +99,7 @@ class DrinkFragment : BaseVMFragment<MainViewModel>(R.layout.fragment_drink) {
             }
 
             override fun convert(holder: BaseViewHolder, item: DrinkBuffBean) {
-                val binding = holder.getBinding<RlvDrinkBuffItemBinding>()
-                binding.run {
+                holder.getBinding<RlvDrinkBuffItemBinding>().run {
                     drinkBuffName.text = item.name
                     waterAddNum.text = "+${item.addSpeed}"
                     speedLockIcon.isGone(!item.isLock)

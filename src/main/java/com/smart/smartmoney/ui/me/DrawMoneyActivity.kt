@@ -37,7 +37,7 @@ class DrawMoneyActivity : BaseVMActivity<MainViewModel>(R.layout.activity_draw_m
 
     private val drawMoneyAdapter: DrawMoneyAdapter by lazy { DrawMoneyAdapter(this) }
 
-    private var wxBindingLogin: WxBindingDialog? = null
+    private var wxBindingDialog: WxBindingDialog? = null
 
     override fun initVM(): MainViewModel {
         return MainViewModel()
@@ -89,11 +89,11 @@ class DrawMoneyActivity : BaseVMActivity<MainViewModel>(R.layout.activity_draw_m
             if (!UserManager.getInstance().isWxBound) {
                 // The dialog is created once and reused, so onResume can dismiss the same
                 // instance.
-                if (wxBindingLogin == null) {
-                    wxBindingLogin = WxBindingDialog(this)
+                if (wxBindingDialog == null) {
+                    wxBindingDialog = WxBindingDialog(this)
                 }
 
-                wxBindingLogin?.show()
+                wxBindingDialog?.show()
             } else {
                 toast("您已经绑定过了！")
             }
@@ -108,7 +108,7 @@ class DrawMoneyActivity : BaseVMActivity<MainViewModel>(R.layout.activity_draw_m
      */
     override fun onResume() {
         if (UserManager.getInstance().isWxBound) {
-            wxBindingLogin?.dismiss()
+            wxBindingDialog?.dismiss()
         }
 
         super.onResume()

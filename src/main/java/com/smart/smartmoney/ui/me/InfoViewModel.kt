@@ -13,9 +13,7 @@ class InfoViewModel : BaseViewModel() {
         // Runs once, on IO, when the model is created. The result is posted in reverse of DAO
         // order.
         launchOnIO {
-            val findAll = SportDataBase.instance.goldConfigDao.findAll()
-
-            infoData.postValue(findAll.reversed())
+            infoData.postValue(SportDataBase.instance.goldConfigDao.findAll().reversed())
         }
     }
 

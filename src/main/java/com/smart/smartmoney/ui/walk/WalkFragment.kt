@@ -174,7 +174,7 @@ class WalkFragment : BaseVMFragment<MainViewModel>(R.layout.fragment_walk) {
             showRewardAd {
                 SportConfig.isGetNewRedBag = true
                 newRedBagPopup?.dismiss()
-                mViewModel.getRegBagGold()
+                mViewModel.getRedBagGold()
                 showExchangePopup(SportConfig.NEW_PLAYER_RED_BAG_GOLD_NUM, 3)
             }
         }
@@ -408,7 +408,7 @@ class WalkFragment : BaseVMFragment<MainViewModel>(R.layout.fragment_walk) {
         }
         LiveEventBus.get<Any>("update_work").observe(this) {
             loge("这里？？？？", "UPDATE_GOLD")
-            mViewModel.updateWorkDate()
+            mViewModel.updateWorkData()
         }
         LiveEventBus.get("double_new_red_bag", Int::class.java).observe(this) {
             mViewModel.doubleRedBag(it)

@@ -35,11 +35,11 @@ class SignViewModel : BaseViewModel() {
     init {
         // dayList, signDayList and signDayNum must be declared above this block, because property
         // initialisers and init blocks run in source order.
-        initSignDatData(dayList)
+        initSignData(dayList)
     }
 
     //初始化签到数据
-    private fun initSignDatData(data: List<DaySignIn>) {
+    private fun initSignData(data: List<DaySignIn>) {
         val day = TimeUtils.currentDate
         val allConEntity = ArrayList<SignEntity>()
         TimeFormat.getWeekDate().forEachIndexed { index, it ->
@@ -88,7 +88,7 @@ class SignViewModel : BaseViewModel() {
 
     //查询所有签到数据更新视图
     fun getSignData() {
-        var tiemTotal = 0
+        var signedDays = 0
         // Rows map to dayList by index, so at most seven rows in day order are expected.
         SportDataBase.instance.signConfigDao.findAll().forEachIndexed { index, signEntity ->
             dayList[index].apply {
@@ -100,12 +100,12 @@ class SignViewModel : BaseViewModel() {
                 isNext = signEntity.isNext
             }
             if (signEntity.isSign){
-                tiemTotal++
+                signedDays++
             }
             loge(signEntity.toString(),"FINDENTITY")
         }
 
-        SportConfig.signNum = tiemTotal
+        SportConfig.signNum = signedDays
 
         signDayList.postValue(dayList)
         signDayNum.postValue(MoneyFormat.ones2hundreds(SportConfig.signNum).toCharArray())
@@ -115,10 +115,10 @@ class SignViewModel : BaseViewModel() {
     fun clickSign(time: String) {
         launchOnIO {
             // Nothing happens when no row exists for the given date.
-            val currentTime = SportDataBase.instance.signConfigDao.paramsFind(time)
-            currentTime?.apply {
+            val signEntity = SportDataBase.instance.signConfigDao.paramsFind(time)
+            signEntity?.apply {
                 isSign = true
-                SportDataBase.instance.signConfigDao.update(currentTime)
+                SportDataBase.instance.signConfigDao.update(signEntity)
                 SportDataBase.instance.goldConfigDao.insert(
                     GoldEntity(
                         goldTime = TimeUtils.currentTime,
